@@ -1,5 +1,5 @@
 /*
- * Wraps native memory shaped like the C struct above: a type tag, a next pointer, and an XrUuidEXT
+ * Wraps native memory shaped like the C struct above: a type tag, a next pointer, and an XrUuid
  * stored inline rather than behind a pointer. Offsets are computed once in the static block, and
  * the instance accessors delegate to static n-prefixed methods that take a raw address. Each
  * setter records its field in a per-instance validation object that checkValidStateForUse
@@ -25,7 +25,7 @@ import java.util.function.Function;
  * struct XrSharedSpatialAnchorDownloadInfoBD {
  *     XrStructureType {@link XrSharedSpatialAnchorDownloadInfoBD#type};
  *     void const * {@link XrSharedSpatialAnchorDownloadInfoBD#next};
- *     {@link XrUuidEXT XrUuidEXT} {@link XrSharedSpatialAnchorDownloadInfoBD#uuid};
+ *     {@link XrUuid XrUuid} {@link XrSharedSpatialAnchorDownloadInfoBD#uuid};
  * }</code></pre>
  */
 public class XrSharedSpatialAnchorDownloadInfoBD extends Struct<XrSharedSpatialAnchorDownloadInfoBD> {
@@ -42,16 +42,16 @@ public class XrSharedSpatialAnchorDownloadInfoBD extends Struct<XrSharedSpatialA
 		UUID;
 
 	static {
-		// The third member takes both its size and its alignment from XrUuidEXT, so the uuid
+		// The third member takes both its size and its alignment from XrUuid, so the uuid
 		// offset follows whatever alignment that type declares. The offsetof indexes below follow
 		// this declaration order.
 		Layout layout = Layout.__struct(
 			Layout.__member(4),
 			Layout.__member(8),
-			Layout.__member(XrUuidEXT.SIZEOF, XrUuidEXT.ALIGNOF)
+			Layout.__member(XrUuid.SIZEOF, XrUuid.ALIGNOF)
 		);
 
-		// Because the uuid is embedded, SIZEOF covers all XrUuidEXT.SIZEOF of its bytes. Every
+		// Because the uuid is embedded, SIZEOF covers all XrUuid.SIZEOF of its bytes. Every
 		// allocator, whole-struct copy and Buffer stride uses this value.
 		SIZEOF = layout.getSize();
 		ALIGNOF = layout.getAlignment();
@@ -113,15 +113,15 @@ public class XrSharedSpatialAnchorDownloadInfoBD extends Struct<XrSharedSpatialA
 	public XrStructureType type() { return XrStructureType.fromValue(ntype(addressUnsafe())); }
 	/** @return the value of the {@code next} field. */
 	public long next() { return nnext(addressUnsafe()); }
-	/** @return a {@link XrUuidEXT} view of the {@code uuid} field. */
-	public XrUuidEXT uuid() { return nuuid(addressUnsafe()); }
+	/** @return a {@link XrUuid} view of the {@code uuid} field. */
+	public XrUuid uuid() { return nuuid(addressUnsafe()); }
 
 	/** Sets the specified value to the {@code type} field. */
 	public XrSharedSpatialAnchorDownloadInfoBD type(XrStructureType value) { ntype(addressUnsafe(), value.getValue()); setterValidation.setFieldCalled("type");return this; }
 	/** Sets the specified value to the {@code next} field. */
 	public XrSharedSpatialAnchorDownloadInfoBD next(long value) { nnext(addressUnsafe(), value); setterValidation.setFieldCalled("next");return this; }
-	/** Copies the specified {@link XrUuidEXT} to the {@code uuid} field. */
-	public XrSharedSpatialAnchorDownloadInfoBD uuid(XrUuidEXT value) { nuuid(addressUnsafe(), value); setterValidation.setFieldCalled("uuid");return this; }
+	/** Copies the specified {@link XrUuid} to the {@code uuid} field. */
+	public XrSharedSpatialAnchorDownloadInfoBD uuid(XrUuid value) { nuuid(addressUnsafe(), value); setterValidation.setFieldCalled("uuid");return this; }
 
 	/** Sets the {@code type} field to its default value. */
 	public XrSharedSpatialAnchorDownloadInfoBD type$Default() { return type(XrStructureType.XR_TYPE_SHARED_SPATIAL_ANCHOR_DOWNLOAD_INFO_BD); }
@@ -129,9 +129,9 @@ public class XrSharedSpatialAnchorDownloadInfoBD extends Struct<XrSharedSpatialA
 	public XrSharedSpatialAnchorDownloadInfoBD set(
 		XrStructureType type,
 		long next,
-		XrUuidEXT uuid
+		XrUuid uuid
 	) {
-		// uuid(...) copies XrUuidEXT.SIZEOF bytes into this struct, so the passed XrUuidEXT is not
+		// uuid(...) copies XrUuid.SIZEOF bytes into this struct, so the passed XrUuid is not
 		// referenced afterwards. A null uuid throws a NullPointerException at value.address(), and
 		// by then type and next have already been written and recorded.
 		type(type);
@@ -338,14 +338,14 @@ public class XrSharedSpatialAnchorDownloadInfoBD extends Struct<XrSharedSpatialA
 	/** Unsafe version of {@link #next}. */
 	public static long nnext(long struct) { return MemoryUtil.memGetAddress(struct + XrSharedSpatialAnchorDownloadInfoBD.NEXT); }
 	/** Unsafe version of {@link #uuid}. */
-	public static XrUuidEXT nuuid(long struct) { return XrUuidEXT.create(struct + XrSharedSpatialAnchorDownloadInfoBD.UUID); }
+	public static XrUuid nuuid(long struct) { return XrUuid.create(struct + XrSharedSpatialAnchorDownloadInfoBD.UUID); }
 
 	/** Unsafe version of {@link #type(XrStructureType) type}. */
 	public static void ntype(long struct, int value) { MemoryUtil.memPutInt(struct + XrSharedSpatialAnchorDownloadInfoBD.TYPE, value); }
 	/** Unsafe version of {@link #next(long) next}. */
 	public static void nnext(long struct, long value) { MemoryUtil.memPutAddress(struct + XrSharedSpatialAnchorDownloadInfoBD.NEXT, value); }
-	/** Unsafe version of {@link #uuid(XrUuidEXT) uuid}. */
-	public static void nuuid(long struct, XrUuidEXT value) { MemoryUtil.memCopy(value.address(), struct + XrSharedSpatialAnchorDownloadInfoBD.UUID, XrUuidEXT.SIZEOF); }
+	/** Unsafe version of {@link #uuid(XrUuid) uuid}. */
+	public static void nuuid(long struct, XrUuid value) { MemoryUtil.memCopy(value.address(), struct + XrSharedSpatialAnchorDownloadInfoBD.UUID, XrUuid.SIZEOF); }
 
 	// -----------------------------------
 

@@ -1,7 +1,7 @@
 /*
  * Maps a native struct of four fields onto off-heap memory reached through a raw long address: a
  * structure-type tag, an extension-chain pointer, a UUID count and a pointer to an array of
- * XrUuidEXT. Every typed getter and setter hands off to a static n-prefixed accessor, which reads
+ * XrUuid. Every typed getter and setter hands off to a static n-prefixed accessor, which reads
  * or writes at the struct address plus a field offset computed once in the static initializer.
  * Each setter also records its field in a per-instance validation tracker. The malloc factories
  * arm that tracker so checkValidStateForUse can require every setter to have run; the calloc
@@ -28,7 +28,7 @@ import java.util.function.Function;
  * 	XrStructureType type;
  * 	void * {@link #next() next};
  * 	uint32_t {@link #uuidCount() uuidCount};
- * {@link XrUuidEXT XrUuidEXT} * {@link #uuids() uuids};
+ * {@link XrUuid XrUuid} * {@link #uuids() uuids};
  * }</code></pre>
  */
 public class XrSpaceFilterUuidMETA extends Struct<XrSpaceFilterUuidMETA> {
@@ -149,8 +149,8 @@ public class XrSpaceFilterUuidMETA extends Struct<XrSpaceFilterUuidMETA> {
 	public long next() { return nnext(addressUnsafe()); }
 	/** @return the value of the {@code uuidCount} field. */
 	public int uuidCount() { return nuuidCount(addressUnsafe()); }
-	/** @return a {@link XrUuidEXT.Buffer} view of the struct array pointed to by the {@code uuids} field. */
-	public XrUuidEXT.Buffer uuids() { return nuuids(addressUnsafe()); }
+	/** @return a {@link XrUuid.Buffer} view of the struct array pointed to by the {@code uuids} field. */
+	public XrUuid.Buffer uuids() { return nuuids(addressUnsafe()); }
 
 	/** Sets the specified value to the {@code type} field. */
 	public XrSpaceFilterUuidMETA type(XrStructureType value) { ntype(addressUnsafe(), value.getValue()); setterValidation.setFieldCalled("type"); return this; }
@@ -158,8 +158,8 @@ public class XrSpaceFilterUuidMETA extends Struct<XrSpaceFilterUuidMETA> {
 	public XrSpaceFilterUuidMETA next(long value) { nnext(addressUnsafe(), value); setterValidation.setFieldCalled("next"); return this; }
 	/** Sets the specified value to the {@code uuidCount} field. */
 	public XrSpaceFilterUuidMETA uuidCount(int value) { nuuidCount(addressUnsafe(), value); setterValidation.setFieldCalled("uuidCount"); return this; }
-	/** Sets the address of the specified {@link XrUuidEXT.Buffer} to the {@code uuids} field. */
-	public XrSpaceFilterUuidMETA uuids(XrUuidEXT.Buffer value) { nuuids(addressUnsafe(), value); setterValidation.setFieldCalled("uuids"); setterValidation.setFieldCalled("uuidCount");  return this; }
+	/** Sets the address of the specified {@link XrUuid.Buffer} to the {@code uuids} field. */
+	public XrSpaceFilterUuidMETA uuids(XrUuid.Buffer value) { nuuids(addressUnsafe(), value); setterValidation.setFieldCalled("uuids"); setterValidation.setFieldCalled("uuidCount");  return this; }
 
 	/** Sets the {@code type} field to {@code XR_TYPE_SPACE_FILTER_UUID_META}. */
 	public XrSpaceFilterUuidMETA type$Default() { return type(XrStructureType.XR_TYPE_SPACE_FILTER_UUID_META); }
@@ -169,7 +169,7 @@ public class XrSpaceFilterUuidMETA extends Struct<XrSpaceFilterUuidMETA> {
 		XrStructureType type,
 		long next,
 		int uuidCount,
-		XrUuidEXT.Buffer uuids
+		XrUuid.Buffer uuids
 	) {
 		// Each step goes through the public setter, so the validation flags are recorded along
 		// with the bytes written.
@@ -416,7 +416,7 @@ public class XrSpaceFilterUuidMETA extends Struct<XrSpaceFilterUuidMETA> {
 	/** Unsafe version of {@link #uuidCount}. */
 	public static int nuuidCount(long struct) { return MemoryUtil.memGetInt(struct + XrSpaceFilterUuidMETA.UUIDCOUNT); }
 	/** Unsafe version of {@link #uuids() uuids}. */
-	public static XrUuidEXT.Buffer nuuids(long struct) { int __count = nuuidCount(struct); return XrUuidEXT.createSafe(MemoryUtil.memGetAddress(struct + XrSpaceFilterUuidMETA.UUIDS), __count); }
+	public static XrUuid.Buffer nuuids(long struct) { int __count = nuuidCount(struct); return XrUuid.createSafe(MemoryUtil.memGetAddress(struct + XrSpaceFilterUuidMETA.UUIDS), __count); }
 
 	/** Unsafe version of {@link #type(XrStructureType) type}. */
 	public static void ntype(long struct, int value) { MemoryUtil.memPutInt(struct + XrSpaceFilterUuidMETA.TYPE, value); }
@@ -424,8 +424,8 @@ public class XrSpaceFilterUuidMETA extends Struct<XrSpaceFilterUuidMETA> {
 	public static void nnext(long struct, long value) { MemoryUtil.memPutAddress(struct + XrSpaceFilterUuidMETA.NEXT, value); }
 	/** Sets the specified value to the {@code uuidCount} field of the specified {@code struct}. */
 	public static void nuuidCount(long struct, int value) { MemoryUtil.memPutInt(struct + XrSpaceFilterUuidMETA.UUIDCOUNT, value); }
-	/** Unsafe version of {@link #uuids(XrUuidEXT.Buffer) uuids}. */
-	public static void nuuids(long struct, XrUuidEXT.Buffer value) { long address = value == null ? 0L : value.address(); MemoryUtil.memPutAddress(struct + XrSpaceFilterUuidMETA.UUIDS, address); nuuidCount(struct, value == null ? 0 : value.remaining()); }
+	/** Unsafe version of {@link #uuids(XrUuid.Buffer) uuids}. */
+	public static void nuuids(long struct, XrUuid.Buffer value) { long address = value == null ? 0L : value.address(); MemoryUtil.memPutAddress(struct + XrSpaceFilterUuidMETA.UUIDS, address); nuuidCount(struct, value == null ? 0 : value.remaining()); }
 
 	// -----------------------------------
 

@@ -1,6 +1,6 @@
 /*
  * Wraps a native XrSpaceQueryResultFB struct that holds a space handle followed by an embedded
- * XrUuidEXT, read and written through static n* accessors at offsets computed once in the static
+ * XrUuid, read and written through static n* accessors at offsets computed once in the static
  * initializer. The uuid is stored inline rather than by pointer: its getter returns a view into
  * this struct's own bytes, and its setter copies the UUID's bytes in. Allocation follows the same
  * scheme as the other struct classes here: malloc forms switch on setter tracking for
@@ -24,7 +24,7 @@ import java.util.function.Function;
  * <pre><code>
  * struct XrSpaceQueryResultFB {
  *     XrSpace space;
- *     {@link XrUuidEXT XrUuidEXT} uuid;
+ *     {@link XrUuid XrUuid} uuid;
  * }</code></pre>
  */
 public class XrSpaceQueryResultFB extends Struct<XrSpaceQueryResultFB> {
@@ -52,12 +52,12 @@ public class XrSpaceQueryResultFB extends Struct<XrSpaceQueryResultFB> {
 	private final StructSetterValidationObject setterValidation = new StructSetterValidationObject("XrSpaceQueryResultFB", FIELD_BIT_MASKS);
 
 	static {
-		// The handle takes 8 bytes. The uuid member uses XrUuidEXT's own size and alignment, so it
+		// The handle takes 8 bytes. The uuid member uses XrUuid's own size and alignment, so it
 		// is laid out as an embedded struct rather than a pointer, and SIZEOF includes all of the
 		// UUID's bytes.
 		Layout layout = Layout.__struct(
 				Layout.__member(8),
-				Layout.__member(XrUuidEXT.SIZEOF, XrUuidEXT.ALIGNOF)
+				Layout.__member(XrUuid.SIZEOF, XrUuid.ALIGNOF)
 		);
 
 		SIZEOF = layout.getSize();
@@ -101,17 +101,17 @@ public class XrSpaceQueryResultFB extends Struct<XrSpaceQueryResultFB> {
 	/** the {@code space} field. */
 	public XrSpace space() { return new XrSpace(nspace(addressUnsafe())); }
 	/** the {@code uuid} field. */
-	public XrUuidEXT uuid() { return nuuid(addressUnsafe()); }
+	public XrUuid uuid() { return nuuid(addressUnsafe()); }
 
 	/** Sets the specified value to the {@code space} field. */
 	public XrSpaceQueryResultFB space(XrSpace value) { nspace(addressUnsafe(), value.getRawHandle()); setterValidation.setFieldCalled("space"); return this; }
-	/** Copies the specified {@link XrUuidEXT} to the {@code uuid} field. */
-	public XrSpaceQueryResultFB uuid(XrUuidEXT value) { nuuid(addressUnsafe(), value); setterValidation.setFieldCalled("uuid"); return this; }
+	/** Copies the specified {@link XrUuid} to the {@code uuid} field. */
+	public XrSpaceQueryResultFB uuid(XrUuid value) { nuuid(addressUnsafe(), value); setterValidation.setFieldCalled("uuid"); return this; }
 
 	/** Initializes this struct with the specified values. */
 	public XrSpaceQueryResultFB set(
 		XrSpace space,
-		XrUuidEXT uuid
+		XrUuid uuid
 	) {
 		// Both setters mark their field. A null space throws NullPointerException from
 		// getRawHandle, and a null uuid throws it from value.address() inside nuuid.
@@ -292,12 +292,12 @@ public class XrSpaceQueryResultFB extends Struct<XrSpaceQueryResultFB> {
 	/** Unsafe version of {@link #space}. */
 	public static long nspace(long struct) { return MemoryUtil.memGetLong(struct + XrSpaceQueryResultFB.SPACE); }
 	/** Unsafe version of {@link #uuid}. */
-	public static XrUuidEXT nuuid(long struct) { return XrUuidEXT.create(struct + XrSpaceQueryResultFB.UUID); }
+	public static XrUuid nuuid(long struct) { return XrUuid.create(struct + XrSpaceQueryResultFB.UUID); }
 
 	/** Unsafe version of {@link #space(XrSpace) space}. */
 	public static void nspace(long struct, long value) { MemoryUtil.memPutLong(struct + XrSpaceQueryResultFB.SPACE, value); }
-	/** Unsafe version of {@link #uuid(XrUuidEXT) uuid}. */
-	public static void nuuid(long struct, XrUuidEXT value) { MemoryUtil.memCopy(value.address(), struct + XrSpaceQueryResultFB.UUID, XrUuidEXT.SIZEOF); }
+	/** Unsafe version of {@link #uuid(XrUuid) uuid}. */
+	public static void nuuid(long struct, XrUuid value) { MemoryUtil.memCopy(value.address(), struct + XrSpaceQueryResultFB.UUID, XrUuid.SIZEOF); }
 
 	// -----------------------------------
 

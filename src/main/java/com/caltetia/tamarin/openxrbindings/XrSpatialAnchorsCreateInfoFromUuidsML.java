@@ -29,7 +29,7 @@ import java.util.function.Function;
  * <li>{@code next} is {@code NULL} or a pointer to a valid structure. For more information see the <a target="_blank" href="http://www.khronos.org/registry/OpenXR/specs/1.0/html/xrspec.html#fundamentals-valid-usage">detailed documentation</a>.</li>
  * <li>{@code storage} is a {@code XrSpatialAnchorsStorageML} handle, which specifies the desired spatial anchor storage location.</li>
  * <li>{@code uuidCount} is a uint32_t count of the UUIDs in the {@code uuids} buffer.</li>
- * <li>{@code uuids} is a pointer to a buffer containing {@code uuidCount} number of {@code XrUuidEXT} UUIDs.</li>
+ * <li>{@code uuids} is a pointer to a buffer containing {@code uuidCount} number of {@code XrUuid} UUIDs.</li>
  * </ul>
  */
 public class XrSpatialAnchorsCreateInfoFromUuidsML extends Struct<XrSpatialAnchorsCreateInfoFromUuidsML> {
@@ -139,8 +139,8 @@ public class XrSpatialAnchorsCreateInfoFromUuidsML extends Struct<XrSpatialAncho
     public XrSpatialAnchorsStorageML storage() { return new XrSpatialAnchorsStorageML(nstorage(addressUnsafe())); }
     /** a uint32_t count of the UUIDs in the {@code uuids} buffer. */
     public int uuidCount() { return nuuidCount(addressUnsafe()); }
-    /** a pointer to a buffer containing {@code uuidCount} number of {@code XrUuidEXT} UUIDs. */
-    public XrUuidEXT.Buffer uuids() { return nuuids(addressUnsafe()); }
+    /** a pointer to a buffer containing {@code uuidCount} number of {@code XrUuid} UUIDs. */
+    public XrUuid.Buffer uuids() { return nuuids(addressUnsafe()); }
 
     /** Sets the specified value to the {@code type} field. */
     public XrSpatialAnchorsCreateInfoFromUuidsML type(XrStructureType value) { ntype(addressUnsafe(), value.getValue()); setterValidation.setFieldCalled("type");return this; }
@@ -150,8 +150,8 @@ public class XrSpatialAnchorsCreateInfoFromUuidsML extends Struct<XrSpatialAncho
     public XrSpatialAnchorsCreateInfoFromUuidsML storage(XrSpatialAnchorsStorageML value) { nstorage(addressUnsafe(), value.getRawHandle()); setterValidation.setFieldCalled("storage");return this; }
     /** Sets the specified value to the {@code uuidCount} field. */
     public XrSpatialAnchorsCreateInfoFromUuidsML uuidCount(int value) { nuuidCount(addressUnsafe(), value); setterValidation.setFieldCalled("uuidCount");return this; }
-    /** Sets the address of the specified {@link XrUuidEXT.Buffer} to the {@code uuids} field, and its remaining count to the {@code uuidCount} field. */
-    public XrSpatialAnchorsCreateInfoFromUuidsML uuids(XrUuidEXT.Buffer value) { nuuids(addressUnsafe(), value); setterValidation.setFieldCalled("uuids");
+    /** Sets the address of the specified {@link XrUuid.Buffer} to the {@code uuids} field, and its remaining count to the {@code uuidCount} field. */
+    public XrSpatialAnchorsCreateInfoFromUuidsML uuids(XrUuid.Buffer value) { nuuids(addressUnsafe(), value); setterValidation.setFieldCalled("uuids");
             // Both fields are marked because nuuids writes uuidCount as well as the pointer.
             setterValidation.setFieldCalled("uuidCount");return this; }
 
@@ -164,7 +164,7 @@ public class XrSpatialAnchorsCreateInfoFromUuidsML extends Struct<XrSpatialAncho
             long next,
             XrSpatialAnchorsStorageML storage,
             int uuidCount,
-            XrUuidEXT.Buffer uuids
+            XrUuid.Buffer uuids
     ) {
         // Goes through the public setters so each field is marked as set for validation.
         type(type);
@@ -382,9 +382,9 @@ public class XrSpatialAnchorsCreateInfoFromUuidsML extends Struct<XrSpatialAncho
     public static void nuuidCount(long struct, int value) { MemoryUtil.memPutInt(struct + XrSpatialAnchorsCreateInfoFromUuidsML.UUIDCOUNT, value); }
 
     /** Unsafe version of {@link #uuids}. */
-    public static XrUuidEXT.Buffer nuuids(long struct) { int count = XrSpatialAnchorsCreateInfoFromUuidsML.nuuidCount(struct); return XrUuidEXT.createSafe(MemoryUtil.memGetAddress(struct + XrSpatialAnchorsCreateInfoFromUuidsML.UUIDS), count); }
-    /** Unsafe version of {@link #uuids(XrUuidEXT.Buffer) uuids}. */
-    public static void nuuids(long struct, XrUuidEXT.Buffer value) { long address = value == null ? 0L : value.address(); MemoryUtil.memPutAddress(struct + XrSpatialAnchorsCreateInfoFromUuidsML.UUIDS, address);
+    public static XrUuid.Buffer nuuids(long struct) { int count = XrSpatialAnchorsCreateInfoFromUuidsML.nuuidCount(struct); return XrUuid.createSafe(MemoryUtil.memGetAddress(struct + XrSpatialAnchorsCreateInfoFromUuidsML.UUIDS), count); }
+    /** Unsafe version of {@link #uuids(XrUuid.Buffer) uuids}. */
+    public static void nuuids(long struct, XrUuid.Buffer value) { long address = value == null ? 0L : value.address(); MemoryUtil.memPutAddress(struct + XrSpatialAnchorsCreateInfoFromUuidsML.UUIDS, address);
     // Stores the buffer's remaining element count, not its capacity, so the native side sees only
     // the elements between position and limit. A null buffer writes pointer 0 and count 0.
     XrSpatialAnchorsCreateInfoFromUuidsML.nuuidCount(struct, value == null ? 0 : value.remaining());

@@ -29,7 +29,7 @@ import java.util.function.Function;
  * struct XrWorldMeshBlockRequestML {
  *     XrStructureType type;
  *     void * next;
- *     XrUuidEXT uuid;
+ *     XrUuid uuid;
  *     {@link XrWorldMeshDetectorLodML XrWorldMeshDetectorLodML} lod;
  * }</pre></code>
  */
@@ -61,7 +61,7 @@ public class XrWorldMeshBlockRequestML extends Struct<XrWorldMeshBlockRequestML>
         Layout layout = Layout.__struct(
             Layout.__member(4),
             Layout.__member(8),
-            Layout.__member(XrUuidEXT.SIZEOF, XrUuidEXT.ALIGNOF),
+            Layout.__member(XrUuid.SIZEOF, XrUuid.ALIGNOF),
             Layout.__member(4)
         );
 
@@ -125,8 +125,8 @@ public class XrWorldMeshBlockRequestML extends Struct<XrWorldMeshBlockRequestML>
     public XrStructureType type() { return XrStructureType.fromValue(ntype(addressUnsafe())); }
     /** Returns the value of the {@code next} field. */
     public long next() { return nnext(addressUnsafe()); }
-    /** Returns a {@link XrUuidEXT} view of the {@code uuid} field. */
-    public XrUuidEXT uuid() { return nuuid(addressUnsafe()); }
+    /** Returns a {@link XrUuid} view of the {@code uuid} field. */
+    public XrUuid uuid() { return nuuid(addressUnsafe()); }
     /** Returns the value of the {@code lod} field. */
     public XrWorldMeshDetectorLodML lod() { return XrWorldMeshDetectorLodML.fromValue(nlod(addressUnsafe())); }
 
@@ -135,7 +135,7 @@ public class XrWorldMeshBlockRequestML extends Struct<XrWorldMeshBlockRequestML>
     /** Sets the specified value to the {@code next} field. */
     public XrWorldMeshBlockRequestML next(long value) { nnext(addressUnsafe(), value); setterValidation.setFieldCalled("next"); return this; }
     /** Sets the specified value to the {@code uuid} field. */
-    public XrWorldMeshBlockRequestML uuid(XrUuidEXT value) { nuuid(addressUnsafe(), value); setterValidation.setFieldCalled("uuid"); return this; }
+    public XrWorldMeshBlockRequestML uuid(XrUuid value) { nuuid(addressUnsafe(), value); setterValidation.setFieldCalled("uuid"); return this; }
     /** Sets the specified value to the {@code lod} field. */
     public XrWorldMeshBlockRequestML lod(XrWorldMeshDetectorLodML value) { nlod(addressUnsafe(), value.getValue()); setterValidation.setFieldCalled("lod"); return this; }
 
@@ -145,7 +145,7 @@ public class XrWorldMeshBlockRequestML extends Struct<XrWorldMeshBlockRequestML>
     public XrWorldMeshBlockRequestML set(
         XrStructureType type,
         long next,
-        XrUuidEXT uuid,
+        XrUuid uuid,
         XrWorldMeshDetectorLodML lod
     ) {
         // Going through the public setters rather than the n-helpers means every field is recorded
@@ -354,7 +354,7 @@ public class XrWorldMeshBlockRequestML extends Struct<XrWorldMeshBlockRequestML>
     /** Unsafe version of {@link #next}. */
     public static long nnext(long struct) { return MemoryUtil.memGetAddress(struct + XrWorldMeshBlockRequestML.NEXT); }
     /** Unsafe version of {@link #uuid}. */
-    public static XrUuidEXT nuuid(long struct) { return XrUuidEXT.create(struct + XrWorldMeshBlockRequestML.UUID); }
+    public static XrUuid nuuid(long struct) { return XrUuid.create(struct + XrWorldMeshBlockRequestML.UUID); }
     /** Unsafe version of {@link #lod}. */
     public static int nlod(long struct) { return MemoryUtil.memGetInt(struct + XrWorldMeshBlockRequestML.LOD); }
 
@@ -362,8 +362,8 @@ public class XrWorldMeshBlockRequestML extends Struct<XrWorldMeshBlockRequestML>
     public static void ntype(long struct, int value) { MemoryUtil.memPutInt(struct + XrWorldMeshBlockRequestML.TYPE, value); }
     /** Unsafe version of {@link #next(long) next}. */
     public static void nnext(long struct, long value) { MemoryUtil.memPutAddress(struct + XrWorldMeshBlockRequestML.NEXT, value); }
-    /** Unsafe version of {@link #uuid(XrUuidEXT) uuid}. */
-    public static void nuuid(long struct, XrUuidEXT value) { MemoryUtil.memCopy(value.address(), struct + XrWorldMeshBlockRequestML.UUID, XrUuidEXT.SIZEOF); }
+    /** Unsafe version of {@link #uuid(XrUuid) uuid}. */
+    public static void nuuid(long struct, XrUuid value) { MemoryUtil.memCopy(value.address(), struct + XrWorldMeshBlockRequestML.UUID, XrUuid.SIZEOF); }
     /** Unsafe version of {@link #lod(XrWorldMeshDetectorLodML) lod}. */
     public static void nlod(long struct, int value) { MemoryUtil.memPutInt(struct + XrWorldMeshBlockRequestML.LOD, value); }
 

@@ -1,0 +1,34 @@
+/*
+ * Bytes in off-heap memory: a byte array field inside a struct, or a buffer or string a struct
+ * points at.
+ */
+package com.caltetia.tamarin.openxrbindings.memory;
+
+import java.nio.ByteBuffer;
+
+public class ByteBufferView extends BufferView<ByteBuffer> {
+
+    public ByteBufferView(ByteBuffer buffer, long address) {
+        super(buffer, address);
+    }
+
+    /** A view of {@code capacity} bytes at {@code address}, or null for a null address. */
+    public static ByteBufferView wrap(long address, int capacity) {
+        return address == MemoryUtil.NULL ? null : new ByteBufferView(MemoryUtil.memByteBuffer(address, capacity), address);
+    }
+
+    /**
+     * A view of the zero-terminated string at {@code address}, the terminating zero included, or
+     * null for a null address.
+     */
+    public static ByteBufferView wrapNullTerminated(long address) {
+        if (address == MemoryUtil.NULL) {
+            return null;
+        }
+        int length = 0;
+        while (MemoryUtil.UNSAFE.getByte(address + length) != 0) {
+            length++;
+        }
+        return wrap(address, length + 1);
+    }
+}
