@@ -1,0 +1,161 @@
+/*
+ * The plain completion of a future: its result.
+ * A future completion header whose type matches is viewed as this struct by cast(), and
+ * asParent() gives the header back.
+ */
+package com.caltetia.tamarin.openxrbindings;
+
+import com.caltetia.tamarin.openxrbindings.enums.XrResult;
+import com.caltetia.tamarin.openxrbindings.enums.XrStructureType;
+import com.caltetia.tamarin.openxrbindings.memory.MemoryStack;
+import com.caltetia.tamarin.openxrbindings.memory.MemoryUtil;
+
+import java.nio.ByteBuffer;
+import java.util.Map;
+
+/**
+ * <pre><code>
+ * struct XrFutureCompletionEXT {
+ *     XrStructureType type;
+ *     void* next;
+ *     XrResult futureResult;
+ * }</code></pre>
+ */
+public class XrFutureCompletionEXT extends Struct<XrFutureCompletionEXT> {
+
+    public static final int SIZEOF;
+    public static final int ALIGNOF;
+
+    /** The member offsets. */
+    public static final int
+        TYPE,
+        NEXT,
+        FUTURERESULT;
+
+    private static final Map<String, Integer> FIELD_BIT_MASKS;
+
+    static {
+        Layout layout = Layout.__struct(
+            Layout.__member(4),
+            Layout.__member(8),
+            Layout.__member(4)
+        );
+
+        SIZEOF = layout.getSize();
+        ALIGNOF = layout.getAlignment();
+
+        TYPE = layout.offsetof(0);
+        NEXT = layout.offsetof(1);
+        FUTURERESULT = layout.offsetof(2);
+
+        FIELD_BIT_MASKS = StructSetterValidationObject.createBitFieldMasks("type", "next", "futureResult");
+    }
+
+    private final StructSetterValidationObject setterValidation = new StructSetterValidationObject("XrFutureCompletionEXT", FIELD_BIT_MASKS);
+
+    protected XrFutureCompletionEXT(long address, ByteBuffer container) {
+        super(address, container);
+    }
+
+    @Override
+    protected XrFutureCompletionEXT create(long address, ByteBuffer container) {
+        return new XrFutureCompletionEXT(address, container);
+    }
+
+    /**
+     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * XR_TYPE_FUTURE_COMPLETION_EXT is accepted; any other throws IllegalArgumentException.
+     */
+    public static XrFutureCompletionEXT cast(XrFutureCompletionBaseHeaderEXT from) {
+        if (from.type() != XrStructureType.XR_TYPE_FUTURE_COMPLETION_EXT) {
+            throw new IllegalArgumentException("Wrong type passed to cast method. Expected: XR_TYPE_FUTURE_COMPLETION_EXT actual: " + from.type());
+        }
+        return new XrFutureCompletionEXT(from.address(), from.container());
+    }
+
+    @Override
+    public int sizeof() { return SIZEOF; }
+
+    public XrStructureType type() { return XrStructureType.fromValue(ntype(addressUnsafe())); }
+    public long next() { return nnext(addressUnsafe()); }
+    public XrResult futureResult() { return XrResult.fromValue(nfutureResult(addressUnsafe())); }
+
+    public XrFutureCompletionEXT type(XrStructureType value) { ntype(addressUnsafe(), value.getValue()); setterValidation.setFieldCalled("type"); return this; }
+    public XrFutureCompletionEXT next(long value) { nnext(addressUnsafe(), value); setterValidation.setFieldCalled("next"); return this; }
+    public XrFutureCompletionEXT futureResult(XrResult value) { nfutureResult(addressUnsafe(), value.getValue()); setterValidation.setFieldCalled("futureResult"); return this; }
+
+    /** Sets the {@code type} field to {@link XrStructureType#XR_TYPE_FUTURE_COMPLETION_EXT}. */
+    public XrFutureCompletionEXT type$Default() { return type(XrStructureType.XR_TYPE_FUTURE_COMPLETION_EXT); }
+
+    /** Copies the bytes of {@code src} into this struct; next pointers are copied, not followed. */
+    @Override
+    public XrFutureCompletionEXT set(XrFutureCompletionEXT src) {
+        MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("XrFutureCompletionEXT{");
+        sb.append("type=").append(type());
+        sb.append(", next=").append(next());
+        sb.append(", futureResult=").append(futureResult());
+        return sb.append('}').toString();
+    }
+
+    @Override
+    public void checkValidStateForUse() { setterValidation.checkValidStateForUse(); }
+
+    @Override
+    public void setNeedsToValidateAllMethodsCalled() { setterValidation.setNeedsToValidateAllMethodsCalled(); }
+
+    @Override
+    public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
+
+    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    public XrFutureCompletionBaseHeaderEXT asParent() {
+        return new XrFutureCompletionBaseHeaderEXT(address(), container());
+    }
+
+    /** A XrFutureCompletionEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    public static XrFutureCompletionEXT malloc() {
+        XrFutureCompletionEXT instance = new XrFutureCompletionEXT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
+        instance.setterValidation.setNeedsToValidateAllMethodsCalled();
+        return instance;
+    }
+
+    /** A zeroed XrFutureCompletionEXT on the heap, to be freed with MemoryUtil.memFree. */
+    public static XrFutureCompletionEXT calloc() {
+        return new XrFutureCompletionEXT(MemoryUtil.nmemCallocChecked(1L, SIZEOF), null);
+    }
+
+    /** A view of the XrFutureCompletionEXT at {@code address}; it holds no reference to the memory. */
+    public static XrFutureCompletionEXT create(long address) {
+        return new XrFutureCompletionEXT(address, null);
+    }
+
+    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
+    public static XrFutureCompletionEXT createSafe(long address) {
+        return address == 0L ? null : new XrFutureCompletionEXT(address, null);
+    }
+
+    /** A XrFutureCompletionEXT in uninitialised memory of {@code stack}; every field must be set before use. */
+    public static XrFutureCompletionEXT malloc(MemoryStack stack) {
+        XrFutureCompletionEXT instance = new XrFutureCompletionEXT(stack.nmalloc(ALIGNOF, SIZEOF), null);
+        instance.setterValidation.setNeedsToValidateAllMethodsCalled();
+        return instance;
+    }
+
+    /** A zeroed XrFutureCompletionEXT in memory of {@code stack}. */
+    public static XrFutureCompletionEXT calloc(MemoryStack stack) {
+        return new XrFutureCompletionEXT(stack.ncalloc(ALIGNOF, 1, SIZEOF), null);
+    }
+
+    public static int ntype(long struct) { return MemoryUtil.memGetInt(struct + XrFutureCompletionEXT.TYPE); }
+    public static long nnext(long struct) { return MemoryUtil.memGetAddress(struct + XrFutureCompletionEXT.NEXT); }
+    public static int nfutureResult(long struct) { return MemoryUtil.memGetInt(struct + XrFutureCompletionEXT.FUTURERESULT); }
+
+    public static void ntype(long struct, int value) { MemoryUtil.memPutInt(struct + XrFutureCompletionEXT.TYPE, value); }
+    public static void nnext(long struct, long value) { MemoryUtil.memPutAddress(struct + XrFutureCompletionEXT.NEXT, value); }
+    public static void nfutureResult(long struct, int value) { MemoryUtil.memPutInt(struct + XrFutureCompletionEXT.FUTURERESULT, value); }
+}
