@@ -135,6 +135,11 @@ public abstract class StructBuffer<T extends Struct<T>, SELF extends StructBuffe
         return element;
     }
 
+    @Override
+    public String toString() {
+        return getClass().getEnclosingClass().getSimpleName() + ".Buffer[address=0x" + Long.toHexString(address) + ", position=" + position + ", limit=" + limit + ", capacity=" + capacity + "]";
+    }
+
     /** The elements from the position to the limit. */
     @Override
     public Iterator<T> iterator() {

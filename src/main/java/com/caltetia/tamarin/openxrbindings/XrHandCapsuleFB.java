@@ -169,7 +169,7 @@ public class XrHandCapsuleFB extends Struct<XrHandCapsuleFB> {
     public static float nradius(long struct) { return MemoryUtil.memGetFloat(struct + XrHandCapsuleFB.RADIUS); }
     public static int njoint(long struct) { return MemoryUtil.memGetInt(struct + XrHandCapsuleFB.JOINT); }
 
-    public static void npoints(long struct, XrVector3f.Buffer value) { if (value.remaining() != XR10Constants.XR_HAND_TRACKING_CAPSULE_POINT_COUNT_FB) { throw new IllegalArgumentException("points holds XR10Constants.XR_HAND_TRACKING_CAPSULE_POINT_COUNT_FB elements"); } MemoryUtil.memCopy(value.address(), struct + XrHandCapsuleFB.POINTS, (long)XrVector3f.SIZEOF * XR10Constants.XR_HAND_TRACKING_CAPSULE_POINT_COUNT_FB); }
+    public static void npoints(long struct, XrVector3f.Buffer value) { if (value.remaining() != XR10Constants.XR_HAND_TRACKING_CAPSULE_POINT_COUNT_FB) { throw new IllegalArgumentException("points holds " + XR10Constants.XR_HAND_TRACKING_CAPSULE_POINT_COUNT_FB + " elements"); } MemoryUtil.memCopy(value.address(), struct + XrHandCapsuleFB.POINTS, (long)XrVector3f.SIZEOF * XR10Constants.XR_HAND_TRACKING_CAPSULE_POINT_COUNT_FB); }
     public static void nradius(long struct, float value) { MemoryUtil.memPutFloat(struct + XrHandCapsuleFB.RADIUS, value); }
     public static void njoint(long struct, int value) { MemoryUtil.memPutInt(struct + XrHandCapsuleFB.JOINT, value); }
 

@@ -39,6 +39,11 @@ public abstract class HandleArray<H extends Handle> {
         MemoryUtil.memPutLong(address + checkIndex(index) * 8L, handle.getRawHandle());
     }
 
+    @Override
+    public String toString() {
+        return getClass().getEnclosingClass().getSimpleName() + ".HandleBuffer[address=0x" + Long.toHexString(address) + ", capacity=" + capacity() + "]";
+    }
+
     private int checkIndex(int index) {
         if (index < 0 || index >= capacity()) {
             throw new IndexOutOfBoundsException("Index " + index + " out of bounds for capacity " + capacity());

@@ -32,4 +32,9 @@ public abstract class BufferView<B extends Buffer> {
     public int remaining() {
         return buffer.remaining();
     }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "[address=0x" + Long.toHexString(address) + ", capacity=" + capacity() + "]";
+    }
 }
