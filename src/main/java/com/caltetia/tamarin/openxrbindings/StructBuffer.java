@@ -7,16 +7,20 @@
 package com.caltetia.tamarin.openxrbindings;
 
 import java.nio.ByteBuffer;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.function.Function;
 
 public abstract class StructBuffer<T extends Struct<T>, SELF extends StructBuffer<T, SELF>> implements Iterable<T> {
 
     private final long address;
+    /** Keeps the memory reachable while the buffer is; null when it is owned elsewhere. */
     private final ByteBuffer container;
     private final int sizeof;
-    private final Object[] elements;
+    /** The element views handed out so far, by index. */
+    private final Map<Integer, T> elements = new HashMap<>();
 
     private int mark;
     private int position;
@@ -31,7 +35,6 @@ public abstract class StructBuffer<T extends Struct<T>, SELF extends StructBuffe
         this.limit = limit;
         this.capacity = capacity;
         this.sizeof = sizeof;
-        this.elements = new Object[capacity];
     }
 
     protected abstract SELF self();
@@ -50,10 +53,6 @@ public abstract class StructBuffer<T extends Struct<T>, SELF extends StructBuffe
     /** The address of element 0, where the buffer's memory starts. */
     public long address0() {
         return address;
-    }
-
-    public ByteBuffer container() {
-        return container;
     }
 
     public int capacity() {
@@ -125,14 +124,8 @@ public abstract class StructBuffer<T extends Struct<T>, SELF extends StructBuffe
         }
     }
 
-    @SuppressWarnings("unchecked")
     private T getElement(int index) {
-        T element = (T)elements[index];
-        if (element == null) {
-            element = getElementFactory().apply(address + (long)index * sizeof);
-            elements[index] = element;
-        }
-        return element;
+        return elements.computeIfAbsent(index, i -> getElementFactory().apply(address + (long)i * sizeof));
     }
 
     @Override

@@ -25,9 +25,6 @@ public class StructSetterValidationObject {
 
     /** One bit for each field name, in the order given. */
     public static Map<String, Integer> createBitFieldMasks(String... fieldNames) {
-        if (fieldNames.length > Integer.SIZE) {
-            throw new IllegalArgumentException("At most " + Integer.SIZE + " fields, got " + fieldNames.length);
-        }
         Map<String, Integer> masks = new LinkedHashMap<>();
         for (int i = 0; i < fieldNames.length; i++) {
             masks.put(fieldNames[i], 1 << i);

@@ -93,7 +93,7 @@ public class XrCameraExtrinsicsBD extends Struct<XrCameraExtrinsicsBD> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrCameraExtrinsicsBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrCameraExtrinsicsBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrCameraExtrinsicsBD malloc() {
         XrCameraExtrinsicsBD instance = new XrCameraExtrinsicsBD(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -110,12 +110,7 @@ public class XrCameraExtrinsicsBD extends Struct<XrCameraExtrinsicsBD> {
         return new XrCameraExtrinsicsBD(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrCameraExtrinsicsBD createSafe(long address) {
-        return address == 0L ? null : new XrCameraExtrinsicsBD(address, null);
-    }
-
-    /** A XrCameraExtrinsicsBD in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrCameraExtrinsicsBD in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrCameraExtrinsicsBD malloc(MemoryStack stack) {
         XrCameraExtrinsicsBD instance = new XrCameraExtrinsicsBD(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -57,7 +57,7 @@ public class XrCameraPropertyFacingBD extends Struct<XrCameraPropertyFacingBD> {
     }
 
     /**
-     * Views a XrCameraPropertyBaseHeaderBD as this struct, over the same memory. Only a header whose type is
+     * Views an XrCameraPropertyBaseHeaderBD as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_CAMERA_PROPERTY_FACING_BD is accepted; any other throws IllegalArgumentException.
      */
     public static XrCameraPropertyFacingBD cast(XrCameraPropertyBaseHeaderBD from) {
@@ -103,12 +103,12 @@ public class XrCameraPropertyFacingBD extends Struct<XrCameraPropertyFacingBD> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrCameraPropertyBaseHeaderBD; cast() turns it back. */
+    /** The same memory viewed as an XrCameraPropertyBaseHeaderBD; cast() turns it back. */
     public XrCameraPropertyBaseHeaderBD asParent() {
         return new XrCameraPropertyBaseHeaderBD(address(), container());
     }
 
-    /** A XrCameraPropertyFacingBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrCameraPropertyFacingBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrCameraPropertyFacingBD malloc() {
         XrCameraPropertyFacingBD instance = new XrCameraPropertyFacingBD(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -125,12 +125,7 @@ public class XrCameraPropertyFacingBD extends Struct<XrCameraPropertyFacingBD> {
         return new XrCameraPropertyFacingBD(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrCameraPropertyFacingBD createSafe(long address) {
-        return address == 0L ? null : new XrCameraPropertyFacingBD(address, null);
-    }
-
-    /** A XrCameraPropertyFacingBD in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrCameraPropertyFacingBD in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrCameraPropertyFacingBD malloc(MemoryStack stack) {
         XrCameraPropertyFacingBD instance = new XrCameraPropertyFacingBD(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -57,7 +57,7 @@ public class XrCameraPropertyPositionBD extends Struct<XrCameraPropertyPositionB
     }
 
     /**
-     * Views a XrCameraPropertyBaseHeaderBD as this struct, over the same memory. Only a header whose type is
+     * Views an XrCameraPropertyBaseHeaderBD as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_CAMERA_PROPERTY_POSITION_BD is accepted; any other throws IllegalArgumentException.
      */
     public static XrCameraPropertyPositionBD cast(XrCameraPropertyBaseHeaderBD from) {
@@ -103,12 +103,12 @@ public class XrCameraPropertyPositionBD extends Struct<XrCameraPropertyPositionB
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrCameraPropertyBaseHeaderBD; cast() turns it back. */
+    /** The same memory viewed as an XrCameraPropertyBaseHeaderBD; cast() turns it back. */
     public XrCameraPropertyBaseHeaderBD asParent() {
         return new XrCameraPropertyBaseHeaderBD(address(), container());
     }
 
-    /** A XrCameraPropertyPositionBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrCameraPropertyPositionBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrCameraPropertyPositionBD malloc() {
         XrCameraPropertyPositionBD instance = new XrCameraPropertyPositionBD(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -125,12 +125,7 @@ public class XrCameraPropertyPositionBD extends Struct<XrCameraPropertyPositionB
         return new XrCameraPropertyPositionBD(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrCameraPropertyPositionBD createSafe(long address) {
-        return address == 0L ? null : new XrCameraPropertyPositionBD(address, null);
-    }
-
-    /** A XrCameraPropertyPositionBD in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrCameraPropertyPositionBD in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrCameraPropertyPositionBD malloc(MemoryStack stack) {
         XrCameraPropertyPositionBD instance = new XrCameraPropertyPositionBD(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

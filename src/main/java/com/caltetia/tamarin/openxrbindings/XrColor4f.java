@@ -102,7 +102,7 @@ public class XrColor4f extends Struct<XrColor4f> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrColor4f in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrColor4f in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrColor4f malloc() {
         XrColor4f instance = new XrColor4f(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -119,12 +119,7 @@ public class XrColor4f extends Struct<XrColor4f> {
         return new XrColor4f(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrColor4f createSafe(long address) {
-        return address == 0L ? null : new XrColor4f(address, null);
-    }
-
-    /** A XrColor4f in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrColor4f in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrColor4f malloc(MemoryStack stack) {
         XrColor4f instance = new XrColor4f(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -151,11 +146,6 @@ public class XrColor4f extends Struct<XrColor4f> {
     /** A view of {@code capacity} structs at {@code address}. */
     public static Buffer create(long address, int capacity) {
         return new Buffer(address, capacity);
-    }
-
-    /** Like {@link #create(long, int) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static Buffer createSafe(long address, int capacity) {
-        return address == 0L ? null : new Buffer(address, capacity);
     }
 
     /** {@code capacity} structs in uninitialised memory of {@code stack}; every element must be set before use. */

@@ -107,7 +107,7 @@ public class XrCompositionLayerBaseHeader extends Struct<XrCompositionLayerBaseH
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrCompositionLayerBaseHeader in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrCompositionLayerBaseHeader in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrCompositionLayerBaseHeader malloc() {
         XrCompositionLayerBaseHeader instance = new XrCompositionLayerBaseHeader(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -124,12 +124,7 @@ public class XrCompositionLayerBaseHeader extends Struct<XrCompositionLayerBaseH
         return new XrCompositionLayerBaseHeader(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrCompositionLayerBaseHeader createSafe(long address) {
-        return address == 0L ? null : new XrCompositionLayerBaseHeader(address, null);
-    }
-
-    /** A XrCompositionLayerBaseHeader in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrCompositionLayerBaseHeader in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrCompositionLayerBaseHeader malloc(MemoryStack stack) {
         XrCompositionLayerBaseHeader instance = new XrCompositionLayerBaseHeader(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

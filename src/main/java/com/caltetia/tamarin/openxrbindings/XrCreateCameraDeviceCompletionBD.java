@@ -70,7 +70,7 @@ public class XrCreateCameraDeviceCompletionBD extends Struct<XrCreateCameraDevic
     }
 
     /**
-     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * Views an XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_CREATE_CAMERA_DEVICE_COMPLETION_BD is accepted; any other throws IllegalArgumentException.
      */
     public static XrCreateCameraDeviceCompletionBD cast(XrFutureCompletionBaseHeaderEXT from) {
@@ -122,12 +122,12 @@ public class XrCreateCameraDeviceCompletionBD extends Struct<XrCreateCameraDevic
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    /** The same memory viewed as an XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
     public XrFutureCompletionBaseHeaderEXT asParent() {
         return new XrFutureCompletionBaseHeaderEXT(address(), container());
     }
 
-    /** A XrCreateCameraDeviceCompletionBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrCreateCameraDeviceCompletionBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrCreateCameraDeviceCompletionBD malloc() {
         XrCreateCameraDeviceCompletionBD instance = new XrCreateCameraDeviceCompletionBD(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -144,12 +144,7 @@ public class XrCreateCameraDeviceCompletionBD extends Struct<XrCreateCameraDevic
         return new XrCreateCameraDeviceCompletionBD(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrCreateCameraDeviceCompletionBD createSafe(long address) {
-        return address == 0L ? null : new XrCreateCameraDeviceCompletionBD(address, null);
-    }
-
-    /** A XrCreateCameraDeviceCompletionBD in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrCreateCameraDeviceCompletionBD in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrCreateCameraDeviceCompletionBD malloc(MemoryStack stack) {
         XrCreateCameraDeviceCompletionBD instance = new XrCreateCameraDeviceCompletionBD(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -72,7 +72,7 @@ public class XrCreateSpatialAnchorsCompletionML extends Struct<XrCreateSpatialAn
     }
 
     /**
-     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * Views an XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_CREATE_SPATIAL_ANCHORS_COMPLETION_ML is accepted; any other throws IllegalArgumentException.
      */
     public static XrCreateSpatialAnchorsCompletionML cast(XrFutureCompletionBaseHeaderEXT from) {
@@ -127,12 +127,12 @@ public class XrCreateSpatialAnchorsCompletionML extends Struct<XrCreateSpatialAn
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    /** The same memory viewed as an XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
     public XrFutureCompletionBaseHeaderEXT asParent() {
         return new XrFutureCompletionBaseHeaderEXT(address(), container());
     }
 
-    /** A XrCreateSpatialAnchorsCompletionML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrCreateSpatialAnchorsCompletionML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrCreateSpatialAnchorsCompletionML malloc() {
         XrCreateSpatialAnchorsCompletionML instance = new XrCreateSpatialAnchorsCompletionML(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -149,12 +149,7 @@ public class XrCreateSpatialAnchorsCompletionML extends Struct<XrCreateSpatialAn
         return new XrCreateSpatialAnchorsCompletionML(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrCreateSpatialAnchorsCompletionML createSafe(long address) {
-        return address == 0L ? null : new XrCreateSpatialAnchorsCompletionML(address, null);
-    }
-
-    /** A XrCreateSpatialAnchorsCompletionML in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrCreateSpatialAnchorsCompletionML in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrCreateSpatialAnchorsCompletionML malloc(MemoryStack stack) {
         XrCreateSpatialAnchorsCompletionML instance = new XrCreateSpatialAnchorsCompletionML(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

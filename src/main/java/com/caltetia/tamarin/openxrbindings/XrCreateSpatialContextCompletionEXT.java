@@ -68,7 +68,7 @@ public class XrCreateSpatialContextCompletionEXT extends Struct<XrCreateSpatialC
     }
 
     /**
-     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * Views an XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_CREATE_SPATIAL_CONTEXT_COMPLETION_EXT is accepted; any other throws IllegalArgumentException.
      */
     public static XrCreateSpatialContextCompletionEXT cast(XrFutureCompletionBaseHeaderEXT from) {
@@ -120,12 +120,12 @@ public class XrCreateSpatialContextCompletionEXT extends Struct<XrCreateSpatialC
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    /** The same memory viewed as an XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
     public XrFutureCompletionBaseHeaderEXT asParent() {
         return new XrFutureCompletionBaseHeaderEXT(address(), container());
     }
 
-    /** A XrCreateSpatialContextCompletionEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrCreateSpatialContextCompletionEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrCreateSpatialContextCompletionEXT malloc() {
         XrCreateSpatialContextCompletionEXT instance = new XrCreateSpatialContextCompletionEXT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -142,12 +142,7 @@ public class XrCreateSpatialContextCompletionEXT extends Struct<XrCreateSpatialC
         return new XrCreateSpatialContextCompletionEXT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrCreateSpatialContextCompletionEXT createSafe(long address) {
-        return address == 0L ? null : new XrCreateSpatialContextCompletionEXT(address, null);
-    }
-
-    /** A XrCreateSpatialContextCompletionEXT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrCreateSpatialContextCompletionEXT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrCreateSpatialContextCompletionEXT malloc(MemoryStack stack) {
         XrCreateSpatialContextCompletionEXT instance = new XrCreateSpatialContextCompletionEXT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -73,7 +73,7 @@ public class XrCreateSpatialPersistenceContextCompletionEXT extends Struct<XrCre
     }
 
     /**
-     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * Views an XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_CREATE_SPATIAL_PERSISTENCE_CONTEXT_COMPLETION_EXT is accepted; any other throws IllegalArgumentException.
      */
     public static XrCreateSpatialPersistenceContextCompletionEXT cast(XrFutureCompletionBaseHeaderEXT from) {
@@ -128,12 +128,12 @@ public class XrCreateSpatialPersistenceContextCompletionEXT extends Struct<XrCre
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    /** The same memory viewed as an XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
     public XrFutureCompletionBaseHeaderEXT asParent() {
         return new XrFutureCompletionBaseHeaderEXT(address(), container());
     }
 
-    /** A XrCreateSpatialPersistenceContextCompletionEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrCreateSpatialPersistenceContextCompletionEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrCreateSpatialPersistenceContextCompletionEXT malloc() {
         XrCreateSpatialPersistenceContextCompletionEXT instance = new XrCreateSpatialPersistenceContextCompletionEXT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -150,12 +150,7 @@ public class XrCreateSpatialPersistenceContextCompletionEXT extends Struct<XrCre
         return new XrCreateSpatialPersistenceContextCompletionEXT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrCreateSpatialPersistenceContextCompletionEXT createSafe(long address) {
-        return address == 0L ? null : new XrCreateSpatialPersistenceContextCompletionEXT(address, null);
-    }
-
-    /** A XrCreateSpatialPersistenceContextCompletionEXT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrCreateSpatialPersistenceContextCompletionEXT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrCreateSpatialPersistenceContextCompletionEXT malloc(MemoryStack stack) {
         XrCreateSpatialPersistenceContextCompletionEXT instance = new XrCreateSpatialPersistenceContextCompletionEXT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

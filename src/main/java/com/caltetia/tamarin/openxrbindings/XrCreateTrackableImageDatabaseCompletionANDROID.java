@@ -68,7 +68,7 @@ public class XrCreateTrackableImageDatabaseCompletionANDROID extends Struct<XrCr
     }
 
     /**
-     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * Views an XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_CREATE_TRACKABLE_IMAGE_DATABASE_COMPLETION_ANDROID is accepted; any other throws IllegalArgumentException.
      */
     public static XrCreateTrackableImageDatabaseCompletionANDROID cast(XrFutureCompletionBaseHeaderEXT from) {
@@ -120,12 +120,12 @@ public class XrCreateTrackableImageDatabaseCompletionANDROID extends Struct<XrCr
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    /** The same memory viewed as an XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
     public XrFutureCompletionBaseHeaderEXT asParent() {
         return new XrFutureCompletionBaseHeaderEXT(address(), container());
     }
 
-    /** A XrCreateTrackableImageDatabaseCompletionANDROID in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrCreateTrackableImageDatabaseCompletionANDROID in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrCreateTrackableImageDatabaseCompletionANDROID malloc() {
         XrCreateTrackableImageDatabaseCompletionANDROID instance = new XrCreateTrackableImageDatabaseCompletionANDROID(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -142,12 +142,7 @@ public class XrCreateTrackableImageDatabaseCompletionANDROID extends Struct<XrCr
         return new XrCreateTrackableImageDatabaseCompletionANDROID(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrCreateTrackableImageDatabaseCompletionANDROID createSafe(long address) {
-        return address == 0L ? null : new XrCreateTrackableImageDatabaseCompletionANDROID(address, null);
-    }
-
-    /** A XrCreateTrackableImageDatabaseCompletionANDROID in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrCreateTrackableImageDatabaseCompletionANDROID in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrCreateTrackableImageDatabaseCompletionANDROID malloc(MemoryStack stack) {
         XrCreateTrackableImageDatabaseCompletionANDROID instance = new XrCreateTrackableImageDatabaseCompletionANDROID(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

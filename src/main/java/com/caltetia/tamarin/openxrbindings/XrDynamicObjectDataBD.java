@@ -99,7 +99,7 @@ public class XrDynamicObjectDataBD extends Struct<XrDynamicObjectDataBD> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrDynamicObjectDataBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrDynamicObjectDataBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrDynamicObjectDataBD malloc() {
         XrDynamicObjectDataBD instance = new XrDynamicObjectDataBD(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -116,12 +116,7 @@ public class XrDynamicObjectDataBD extends Struct<XrDynamicObjectDataBD> {
         return new XrDynamicObjectDataBD(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrDynamicObjectDataBD createSafe(long address) {
-        return address == 0L ? null : new XrDynamicObjectDataBD(address, null);
-    }
-
-    /** A XrDynamicObjectDataBD in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrDynamicObjectDataBD in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrDynamicObjectDataBD malloc(MemoryStack stack) {
         XrDynamicObjectDataBD instance = new XrDynamicObjectDataBD(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

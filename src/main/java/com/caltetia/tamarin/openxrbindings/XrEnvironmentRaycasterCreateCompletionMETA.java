@@ -68,7 +68,7 @@ public class XrEnvironmentRaycasterCreateCompletionMETA extends Struct<XrEnviron
     }
 
     /**
-     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * Views an XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_ENVIRONMENT_RAYCASTER_CREATE_COMPLETION_META is accepted; any other throws IllegalArgumentException.
      */
     public static XrEnvironmentRaycasterCreateCompletionMETA cast(XrFutureCompletionBaseHeaderEXT from) {
@@ -120,12 +120,12 @@ public class XrEnvironmentRaycasterCreateCompletionMETA extends Struct<XrEnviron
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    /** The same memory viewed as an XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
     public XrFutureCompletionBaseHeaderEXT asParent() {
         return new XrFutureCompletionBaseHeaderEXT(address(), container());
     }
 
-    /** A XrEnvironmentRaycasterCreateCompletionMETA in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrEnvironmentRaycasterCreateCompletionMETA in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrEnvironmentRaycasterCreateCompletionMETA malloc() {
         XrEnvironmentRaycasterCreateCompletionMETA instance = new XrEnvironmentRaycasterCreateCompletionMETA(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -142,12 +142,7 @@ public class XrEnvironmentRaycasterCreateCompletionMETA extends Struct<XrEnviron
         return new XrEnvironmentRaycasterCreateCompletionMETA(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrEnvironmentRaycasterCreateCompletionMETA createSafe(long address) {
-        return address == 0L ? null : new XrEnvironmentRaycasterCreateCompletionMETA(address, null);
-    }
-
-    /** A XrEnvironmentRaycasterCreateCompletionMETA in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrEnvironmentRaycasterCreateCompletionMETA in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrEnvironmentRaycasterCreateCompletionMETA malloc(MemoryStack stack) {
         XrEnvironmentRaycasterCreateCompletionMETA instance = new XrEnvironmentRaycasterCreateCompletionMETA(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -91,7 +91,7 @@ public class XrEventDataBaseHeader extends Struct<XrEventDataBaseHeader> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrEventDataBaseHeader in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrEventDataBaseHeader in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrEventDataBaseHeader malloc() {
         XrEventDataBaseHeader instance = new XrEventDataBaseHeader(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -108,12 +108,7 @@ public class XrEventDataBaseHeader extends Struct<XrEventDataBaseHeader> {
         return new XrEventDataBaseHeader(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrEventDataBaseHeader createSafe(long address) {
-        return address == 0L ? null : new XrEventDataBaseHeader(address, null);
-    }
-
-    /** A XrEventDataBaseHeader in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrEventDataBaseHeader in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrEventDataBaseHeader malloc(MemoryStack stack) {
         XrEventDataBaseHeader instance = new XrEventDataBaseHeader(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

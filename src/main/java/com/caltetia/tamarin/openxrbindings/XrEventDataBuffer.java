@@ -101,7 +101,7 @@ public class XrEventDataBuffer extends Struct<XrEventDataBuffer> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrEventDataBuffer in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrEventDataBuffer in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrEventDataBuffer malloc() {
         XrEventDataBuffer instance = new XrEventDataBuffer(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -118,12 +118,7 @@ public class XrEventDataBuffer extends Struct<XrEventDataBuffer> {
         return new XrEventDataBuffer(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrEventDataBuffer createSafe(long address) {
-        return address == 0L ? null : new XrEventDataBuffer(address, null);
-    }
-
-    /** A XrEventDataBuffer in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrEventDataBuffer in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrEventDataBuffer malloc(MemoryStack stack) {
         XrEventDataBuffer instance = new XrEventDataBuffer(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -87,7 +87,7 @@ public class XrExtent2Df extends Struct<XrExtent2Df> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrExtent2Df in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrExtent2Df in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrExtent2Df malloc() {
         XrExtent2Df instance = new XrExtent2Df(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -104,12 +104,7 @@ public class XrExtent2Df extends Struct<XrExtent2Df> {
         return new XrExtent2Df(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrExtent2Df createSafe(long address) {
-        return address == 0L ? null : new XrExtent2Df(address, null);
-    }
-
-    /** A XrExtent2Df in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrExtent2Df in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrExtent2Df malloc(MemoryStack stack) {
         XrExtent2Df instance = new XrExtent2Df(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

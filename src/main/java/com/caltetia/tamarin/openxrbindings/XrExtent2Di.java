@@ -87,7 +87,7 @@ public class XrExtent2Di extends Struct<XrExtent2Di> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrExtent2Di in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrExtent2Di in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrExtent2Di malloc() {
         XrExtent2Di instance = new XrExtent2Di(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -104,12 +104,7 @@ public class XrExtent2Di extends Struct<XrExtent2Di> {
         return new XrExtent2Di(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrExtent2Di createSafe(long address) {
-        return address == 0L ? null : new XrExtent2Di(address, null);
-    }
-
-    /** A XrExtent2Di in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrExtent2Di in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrExtent2Di malloc(MemoryStack stack) {
         XrExtent2Di instance = new XrExtent2Di(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

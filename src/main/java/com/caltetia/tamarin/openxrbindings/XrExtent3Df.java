@@ -94,7 +94,7 @@ public class XrExtent3Df extends Struct<XrExtent3Df> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrExtent3Df in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrExtent3Df in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrExtent3Df malloc() {
         XrExtent3Df instance = new XrExtent3Df(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -111,12 +111,7 @@ public class XrExtent3Df extends Struct<XrExtent3Df> {
         return new XrExtent3Df(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrExtent3Df createSafe(long address) {
-        return address == 0L ? null : new XrExtent3Df(address, null);
-    }
-
-    /** A XrExtent3Df in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrExtent3Df in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrExtent3Df malloc(MemoryStack stack) {
         XrExtent3Df instance = new XrExtent3Df(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -101,7 +101,7 @@ public class XrFovf extends Struct<XrFovf> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrFovf in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrFovf in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrFovf malloc() {
         XrFovf instance = new XrFovf(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -118,12 +118,7 @@ public class XrFovf extends Struct<XrFovf> {
         return new XrFovf(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrFovf createSafe(long address) {
-        return address == 0L ? null : new XrFovf(address, null);
-    }
-
-    /** A XrFovf in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrFovf in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrFovf malloc(MemoryStack stack) {
         XrFovf instance = new XrFovf(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

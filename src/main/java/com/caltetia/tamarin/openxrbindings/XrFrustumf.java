@@ -101,7 +101,7 @@ public class XrFrustumf extends Struct<XrFrustumf> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrFrustumf in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrFrustumf in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrFrustumf malloc() {
         XrFrustumf instance = new XrFrustumf(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -118,12 +118,7 @@ public class XrFrustumf extends Struct<XrFrustumf> {
         return new XrFrustumf(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrFrustumf createSafe(long address) {
-        return address == 0L ? null : new XrFrustumf(address, null);
-    }
-
-    /** A XrFrustumf in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrFrustumf in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrFrustumf malloc(MemoryStack stack) {
         XrFrustumf instance = new XrFrustumf(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

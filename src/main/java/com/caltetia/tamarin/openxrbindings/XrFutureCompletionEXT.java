@@ -63,7 +63,7 @@ public class XrFutureCompletionEXT extends Struct<XrFutureCompletionEXT> {
     }
 
     /**
-     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * Views an XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_FUTURE_COMPLETION_EXT is accepted; any other throws IllegalArgumentException.
      */
     public static XrFutureCompletionEXT cast(XrFutureCompletionBaseHeaderEXT from) {
@@ -112,12 +112,12 @@ public class XrFutureCompletionEXT extends Struct<XrFutureCompletionEXT> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    /** The same memory viewed as an XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
     public XrFutureCompletionBaseHeaderEXT asParent() {
         return new XrFutureCompletionBaseHeaderEXT(address(), container());
     }
 
-    /** A XrFutureCompletionEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrFutureCompletionEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrFutureCompletionEXT malloc() {
         XrFutureCompletionEXT instance = new XrFutureCompletionEXT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -134,12 +134,7 @@ public class XrFutureCompletionEXT extends Struct<XrFutureCompletionEXT> {
         return new XrFutureCompletionEXT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrFutureCompletionEXT createSafe(long address) {
-        return address == 0L ? null : new XrFutureCompletionEXT(address, null);
-    }
-
-    /** A XrFutureCompletionEXT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrFutureCompletionEXT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrFutureCompletionEXT malloc(MemoryStack stack) {
         XrFutureCompletionEXT instance = new XrFutureCompletionEXT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -102,7 +102,7 @@ public class XrGeospatialPoseANDROID extends Struct<XrGeospatialPoseANDROID> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrGeospatialPoseANDROID in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrGeospatialPoseANDROID in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrGeospatialPoseANDROID malloc() {
         XrGeospatialPoseANDROID instance = new XrGeospatialPoseANDROID(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -119,12 +119,7 @@ public class XrGeospatialPoseANDROID extends Struct<XrGeospatialPoseANDROID> {
         return new XrGeospatialPoseANDROID(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrGeospatialPoseANDROID createSafe(long address) {
-        return address == 0L ? null : new XrGeospatialPoseANDROID(address, null);
-    }
-
-    /** A XrGeospatialPoseANDROID in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrGeospatialPoseANDROID in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrGeospatialPoseANDROID malloc(MemoryStack stack) {
         XrGeospatialPoseANDROID instance = new XrGeospatialPoseANDROID(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -99,7 +99,7 @@ public class XrGoogleCloudAuthErrorResultANDROID extends Struct<XrGoogleCloudAut
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrGoogleCloudAuthErrorResultANDROID in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrGoogleCloudAuthErrorResultANDROID in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrGoogleCloudAuthErrorResultANDROID malloc() {
         XrGoogleCloudAuthErrorResultANDROID instance = new XrGoogleCloudAuthErrorResultANDROID(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -116,12 +116,7 @@ public class XrGoogleCloudAuthErrorResultANDROID extends Struct<XrGoogleCloudAut
         return new XrGoogleCloudAuthErrorResultANDROID(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrGoogleCloudAuthErrorResultANDROID createSafe(long address) {
-        return address == 0L ? null : new XrGoogleCloudAuthErrorResultANDROID(address, null);
-    }
-
-    /** A XrGoogleCloudAuthErrorResultANDROID in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrGoogleCloudAuthErrorResultANDROID in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrGoogleCloudAuthErrorResultANDROID malloc(MemoryStack stack) {
         XrGoogleCloudAuthErrorResultANDROID instance = new XrGoogleCloudAuthErrorResultANDROID(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

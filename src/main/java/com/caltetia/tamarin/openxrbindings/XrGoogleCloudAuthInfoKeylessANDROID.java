@@ -56,7 +56,7 @@ public class XrGoogleCloudAuthInfoKeylessANDROID extends Struct<XrGoogleCloudAut
     }
 
     /**
-     * Views a XrGoogleCloudAuthInfoBaseHeaderANDROID as this struct, over the same memory. Only a header whose type is
+     * Views an XrGoogleCloudAuthInfoBaseHeaderANDROID as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_GOOGLE_CLOUD_AUTH_INFO_KEYLESS_ANDROID is accepted; any other throws IllegalArgumentException.
      */
     public static XrGoogleCloudAuthInfoKeylessANDROID cast(XrGoogleCloudAuthInfoBaseHeaderANDROID from) {
@@ -102,12 +102,12 @@ public class XrGoogleCloudAuthInfoKeylessANDROID extends Struct<XrGoogleCloudAut
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrGoogleCloudAuthInfoBaseHeaderANDROID; cast() turns it back. */
+    /** The same memory viewed as an XrGoogleCloudAuthInfoBaseHeaderANDROID; cast() turns it back. */
     public XrGoogleCloudAuthInfoBaseHeaderANDROID asParent() {
         return new XrGoogleCloudAuthInfoBaseHeaderANDROID(address(), container());
     }
 
-    /** A XrGoogleCloudAuthInfoKeylessANDROID in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrGoogleCloudAuthInfoKeylessANDROID in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrGoogleCloudAuthInfoKeylessANDROID malloc() {
         XrGoogleCloudAuthInfoKeylessANDROID instance = new XrGoogleCloudAuthInfoKeylessANDROID(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -124,12 +124,7 @@ public class XrGoogleCloudAuthInfoKeylessANDROID extends Struct<XrGoogleCloudAut
         return new XrGoogleCloudAuthInfoKeylessANDROID(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrGoogleCloudAuthInfoKeylessANDROID createSafe(long address) {
-        return address == 0L ? null : new XrGoogleCloudAuthInfoKeylessANDROID(address, null);
-    }
-
-    /** A XrGoogleCloudAuthInfoKeylessANDROID in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrGoogleCloudAuthInfoKeylessANDROID in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrGoogleCloudAuthInfoKeylessANDROID malloc(MemoryStack stack) {
         XrGoogleCloudAuthInfoKeylessANDROID instance = new XrGoogleCloudAuthInfoKeylessANDROID(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

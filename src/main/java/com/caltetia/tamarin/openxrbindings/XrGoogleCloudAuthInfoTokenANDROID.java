@@ -61,7 +61,7 @@ public class XrGoogleCloudAuthInfoTokenANDROID extends Struct<XrGoogleCloudAuthI
     }
 
     /**
-     * Views a XrGoogleCloudAuthInfoBaseHeaderANDROID as this struct, over the same memory. Only a header whose type is
+     * Views an XrGoogleCloudAuthInfoBaseHeaderANDROID as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_GOOGLE_CLOUD_AUTH_INFO_TOKEN_ANDROID is accepted; any other throws IllegalArgumentException.
      */
     public static XrGoogleCloudAuthInfoTokenANDROID cast(XrGoogleCloudAuthInfoBaseHeaderANDROID from) {
@@ -111,12 +111,12 @@ public class XrGoogleCloudAuthInfoTokenANDROID extends Struct<XrGoogleCloudAuthI
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrGoogleCloudAuthInfoBaseHeaderANDROID; cast() turns it back. */
+    /** The same memory viewed as an XrGoogleCloudAuthInfoBaseHeaderANDROID; cast() turns it back. */
     public XrGoogleCloudAuthInfoBaseHeaderANDROID asParent() {
         return new XrGoogleCloudAuthInfoBaseHeaderANDROID(address(), container());
     }
 
-    /** A XrGoogleCloudAuthInfoTokenANDROID in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrGoogleCloudAuthInfoTokenANDROID in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrGoogleCloudAuthInfoTokenANDROID malloc() {
         XrGoogleCloudAuthInfoTokenANDROID instance = new XrGoogleCloudAuthInfoTokenANDROID(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -133,12 +133,7 @@ public class XrGoogleCloudAuthInfoTokenANDROID extends Struct<XrGoogleCloudAuthI
         return new XrGoogleCloudAuthInfoTokenANDROID(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrGoogleCloudAuthInfoTokenANDROID createSafe(long address) {
-        return address == 0L ? null : new XrGoogleCloudAuthInfoTokenANDROID(address, null);
-    }
-
-    /** A XrGoogleCloudAuthInfoTokenANDROID in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrGoogleCloudAuthInfoTokenANDROID in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrGoogleCloudAuthInfoTokenANDROID malloc(MemoryStack stack) {
         XrGoogleCloudAuthInfoTokenANDROID instance = new XrGoogleCloudAuthInfoTokenANDROID(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -113,7 +113,7 @@ public class XrGraphicsBindingOpenGLESAndroidKHR extends Struct<XrGraphicsBindin
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrGraphicsBindingOpenGLESAndroidKHR in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrGraphicsBindingOpenGLESAndroidKHR in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrGraphicsBindingOpenGLESAndroidKHR malloc() {
         XrGraphicsBindingOpenGLESAndroidKHR instance = new XrGraphicsBindingOpenGLESAndroidKHR(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -130,12 +130,7 @@ public class XrGraphicsBindingOpenGLESAndroidKHR extends Struct<XrGraphicsBindin
         return new XrGraphicsBindingOpenGLESAndroidKHR(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrGraphicsBindingOpenGLESAndroidKHR createSafe(long address) {
-        return address == 0L ? null : new XrGraphicsBindingOpenGLESAndroidKHR(address, null);
-    }
-
-    /** A XrGraphicsBindingOpenGLESAndroidKHR in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrGraphicsBindingOpenGLESAndroidKHR in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrGraphicsBindingOpenGLESAndroidKHR malloc(MemoryStack stack) {
         XrGraphicsBindingOpenGLESAndroidKHR instance = new XrGraphicsBindingOpenGLESAndroidKHR(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

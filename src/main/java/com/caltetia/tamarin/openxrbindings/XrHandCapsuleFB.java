@@ -97,7 +97,7 @@ public class XrHandCapsuleFB extends Struct<XrHandCapsuleFB> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrHandCapsuleFB in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrHandCapsuleFB in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrHandCapsuleFB malloc() {
         XrHandCapsuleFB instance = new XrHandCapsuleFB(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -114,12 +114,7 @@ public class XrHandCapsuleFB extends Struct<XrHandCapsuleFB> {
         return new XrHandCapsuleFB(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrHandCapsuleFB createSafe(long address) {
-        return address == 0L ? null : new XrHandCapsuleFB(address, null);
-    }
-
-    /** A XrHandCapsuleFB in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrHandCapsuleFB in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrHandCapsuleFB malloc(MemoryStack stack) {
         XrHandCapsuleFB instance = new XrHandCapsuleFB(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -146,11 +141,6 @@ public class XrHandCapsuleFB extends Struct<XrHandCapsuleFB> {
     /** A view of {@code capacity} structs at {@code address}. */
     public static Buffer create(long address, int capacity) {
         return new Buffer(address, capacity);
-    }
-
-    /** Like {@link #create(long, int) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static Buffer createSafe(long address, int capacity) {
-        return address == 0L ? null : new Buffer(address, capacity);
     }
 
     /** {@code capacity} structs in uninitialised memory of {@code stack}; every element must be set before use. */

@@ -99,7 +99,7 @@ public class XrMarkerDetectorAprilTagInfoML extends Struct<XrMarkerDetectorApril
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrMarkerDetectorAprilTagInfoML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrMarkerDetectorAprilTagInfoML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrMarkerDetectorAprilTagInfoML malloc() {
         XrMarkerDetectorAprilTagInfoML instance = new XrMarkerDetectorAprilTagInfoML(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -116,12 +116,7 @@ public class XrMarkerDetectorAprilTagInfoML extends Struct<XrMarkerDetectorApril
         return new XrMarkerDetectorAprilTagInfoML(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrMarkerDetectorAprilTagInfoML createSafe(long address) {
-        return address == 0L ? null : new XrMarkerDetectorAprilTagInfoML(address, null);
-    }
-
-    /** A XrMarkerDetectorAprilTagInfoML in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrMarkerDetectorAprilTagInfoML in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrMarkerDetectorAprilTagInfoML malloc(MemoryStack stack) {
         XrMarkerDetectorAprilTagInfoML instance = new XrMarkerDetectorAprilTagInfoML(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

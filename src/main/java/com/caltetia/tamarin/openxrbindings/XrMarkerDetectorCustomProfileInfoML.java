@@ -138,7 +138,7 @@ public class XrMarkerDetectorCustomProfileInfoML extends Struct<XrMarkerDetector
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrMarkerDetectorCustomProfileInfoML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrMarkerDetectorCustomProfileInfoML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrMarkerDetectorCustomProfileInfoML malloc() {
         XrMarkerDetectorCustomProfileInfoML instance = new XrMarkerDetectorCustomProfileInfoML(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -155,12 +155,7 @@ public class XrMarkerDetectorCustomProfileInfoML extends Struct<XrMarkerDetector
         return new XrMarkerDetectorCustomProfileInfoML(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrMarkerDetectorCustomProfileInfoML createSafe(long address) {
-        return address == 0L ? null : new XrMarkerDetectorCustomProfileInfoML(address, null);
-    }
-
-    /** A XrMarkerDetectorCustomProfileInfoML in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrMarkerDetectorCustomProfileInfoML in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrMarkerDetectorCustomProfileInfoML malloc(MemoryStack stack) {
         XrMarkerDetectorCustomProfileInfoML instance = new XrMarkerDetectorCustomProfileInfoML(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -98,7 +98,7 @@ public class XrMarkerDetectorSizeInfoML extends Struct<XrMarkerDetectorSizeInfoM
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrMarkerDetectorSizeInfoML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrMarkerDetectorSizeInfoML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrMarkerDetectorSizeInfoML malloc() {
         XrMarkerDetectorSizeInfoML instance = new XrMarkerDetectorSizeInfoML(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -115,12 +115,7 @@ public class XrMarkerDetectorSizeInfoML extends Struct<XrMarkerDetectorSizeInfoM
         return new XrMarkerDetectorSizeInfoML(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrMarkerDetectorSizeInfoML createSafe(long address) {
-        return address == 0L ? null : new XrMarkerDetectorSizeInfoML(address, null);
-    }
-
-    /** A XrMarkerDetectorSizeInfoML in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrMarkerDetectorSizeInfoML in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrMarkerDetectorSizeInfoML malloc(MemoryStack stack) {
         XrMarkerDetectorSizeInfoML instance = new XrMarkerDetectorSizeInfoML(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

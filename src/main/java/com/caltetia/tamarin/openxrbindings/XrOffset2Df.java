@@ -87,7 +87,7 @@ public class XrOffset2Df extends Struct<XrOffset2Df> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrOffset2Df in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrOffset2Df in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrOffset2Df malloc() {
         XrOffset2Df instance = new XrOffset2Df(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -104,12 +104,7 @@ public class XrOffset2Df extends Struct<XrOffset2Df> {
         return new XrOffset2Df(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrOffset2Df createSafe(long address) {
-        return address == 0L ? null : new XrOffset2Df(address, null);
-    }
-
-    /** A XrOffset2Df in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrOffset2Df in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrOffset2Df malloc(MemoryStack stack) {
         XrOffset2Df instance = new XrOffset2Df(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

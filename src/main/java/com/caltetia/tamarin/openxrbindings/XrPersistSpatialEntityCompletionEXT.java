@@ -73,7 +73,7 @@ public class XrPersistSpatialEntityCompletionEXT extends Struct<XrPersistSpatial
     }
 
     /**
-     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * Views an XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_PERSIST_SPATIAL_ENTITY_COMPLETION_EXT is accepted; any other throws IllegalArgumentException.
      */
     public static XrPersistSpatialEntityCompletionEXT cast(XrFutureCompletionBaseHeaderEXT from) {
@@ -128,12 +128,12 @@ public class XrPersistSpatialEntityCompletionEXT extends Struct<XrPersistSpatial
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    /** The same memory viewed as an XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
     public XrFutureCompletionBaseHeaderEXT asParent() {
         return new XrFutureCompletionBaseHeaderEXT(address(), container());
     }
 
-    /** A XrPersistSpatialEntityCompletionEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrPersistSpatialEntityCompletionEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrPersistSpatialEntityCompletionEXT malloc() {
         XrPersistSpatialEntityCompletionEXT instance = new XrPersistSpatialEntityCompletionEXT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -150,12 +150,7 @@ public class XrPersistSpatialEntityCompletionEXT extends Struct<XrPersistSpatial
         return new XrPersistSpatialEntityCompletionEXT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrPersistSpatialEntityCompletionEXT createSafe(long address) {
-        return address == 0L ? null : new XrPersistSpatialEntityCompletionEXT(address, null);
-    }
-
-    /** A XrPersistSpatialEntityCompletionEXT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrPersistSpatialEntityCompletionEXT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrPersistSpatialEntityCompletionEXT malloc(MemoryStack stack) {
         XrPersistSpatialEntityCompletionEXT instance = new XrPersistSpatialEntityCompletionEXT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

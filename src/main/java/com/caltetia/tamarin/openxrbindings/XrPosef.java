@@ -89,7 +89,7 @@ public class XrPosef extends Struct<XrPosef> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrPosef in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrPosef in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrPosef malloc() {
         XrPosef instance = new XrPosef(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -106,12 +106,7 @@ public class XrPosef extends Struct<XrPosef> {
         return new XrPosef(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrPosef createSafe(long address) {
-        return address == 0L ? null : new XrPosef(address, null);
-    }
-
-    /** A XrPosef in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrPosef in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrPosef malloc(MemoryStack stack) {
         XrPosef instance = new XrPosef(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -135,12 +130,7 @@ public class XrPosef extends Struct<XrPosef> {
         return new Buffer(MemoryUtil.nmemCallocChecked(capacity, SIZEOF), capacity);
     }
 
-    /** A view of {@code capacity} structs at {@code address}. */
-    public static Buffer create(long address, int capacity) {
-        return new Buffer(address, capacity);
-    }
-
-    /** Like {@link #create(long, int) create}, but returns {@code null} if {@code address} is {@code NULL}. */
+    /** A view of {@code capacity} structs at {@code address}, or {@code null} if {@code address} is {@code NULL}. */
     public static Buffer createSafe(long address, int capacity) {
         return address == 0L ? null : new Buffer(address, capacity);
     }

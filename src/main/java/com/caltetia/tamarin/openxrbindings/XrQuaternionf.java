@@ -101,7 +101,7 @@ public class XrQuaternionf extends Struct<XrQuaternionf> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrQuaternionf in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrQuaternionf in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrQuaternionf malloc() {
         XrQuaternionf instance = new XrQuaternionf(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -118,12 +118,7 @@ public class XrQuaternionf extends Struct<XrQuaternionf> {
         return new XrQuaternionf(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrQuaternionf createSafe(long address) {
-        return address == 0L ? null : new XrQuaternionf(address, null);
-    }
-
-    /** A XrQuaternionf in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrQuaternionf in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrQuaternionf malloc(MemoryStack stack) {
         XrQuaternionf instance = new XrQuaternionf(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -104,7 +104,7 @@ public class XrSceneComponentMSFT extends Struct<XrSceneComponentMSFT> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSceneComponentMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSceneComponentMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSceneComponentMSFT malloc() {
         XrSceneComponentMSFT instance = new XrSceneComponentMSFT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -121,12 +121,7 @@ public class XrSceneComponentMSFT extends Struct<XrSceneComponentMSFT> {
         return new XrSceneComponentMSFT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSceneComponentMSFT createSafe(long address) {
-        return address == 0L ? null : new XrSceneComponentMSFT(address, null);
-    }
-
-    /** A XrSceneComponentMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSceneComponentMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSceneComponentMSFT malloc(MemoryStack stack) {
         XrSceneComponentMSFT instance = new XrSceneComponentMSFT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -150,12 +145,7 @@ public class XrSceneComponentMSFT extends Struct<XrSceneComponentMSFT> {
         return new Buffer(MemoryUtil.nmemCallocChecked(capacity, SIZEOF), capacity);
     }
 
-    /** A view of {@code capacity} structs at {@code address}. */
-    public static Buffer create(long address, int capacity) {
-        return new Buffer(address, capacity);
-    }
-
-    /** Like {@link #create(long, int) create}, but returns {@code null} if {@code address} is {@code NULL}. */
+    /** A view of {@code capacity} structs at {@code address}, or {@code null} if {@code address} is {@code NULL}. */
     public static Buffer createSafe(long address, int capacity) {
         return address == 0L ? null : new Buffer(address, capacity);
     }

@@ -103,7 +103,7 @@ public class XrSceneMarkerMSFT extends Struct<XrSceneMarkerMSFT> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSceneMarkerMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSceneMarkerMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSceneMarkerMSFT malloc() {
         XrSceneMarkerMSFT instance = new XrSceneMarkerMSFT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -120,12 +120,7 @@ public class XrSceneMarkerMSFT extends Struct<XrSceneMarkerMSFT> {
         return new XrSceneMarkerMSFT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSceneMarkerMSFT createSafe(long address) {
-        return address == 0L ? null : new XrSceneMarkerMSFT(address, null);
-    }
-
-    /** A XrSceneMarkerMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSceneMarkerMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSceneMarkerMSFT malloc(MemoryStack stack) {
         XrSceneMarkerMSFT instance = new XrSceneMarkerMSFT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -149,12 +144,7 @@ public class XrSceneMarkerMSFT extends Struct<XrSceneMarkerMSFT> {
         return new Buffer(MemoryUtil.nmemCallocChecked(capacity, SIZEOF), capacity);
     }
 
-    /** A view of {@code capacity} structs at {@code address}. */
-    public static Buffer create(long address, int capacity) {
-        return new Buffer(address, capacity);
-    }
-
-    /** Like {@link #create(long, int) create}, but returns {@code null} if {@code address} is {@code NULL}. */
+    /** A view of {@code capacity} structs at {@code address}, or {@code null} if {@code address} is {@code NULL}. */
     public static Buffer createSafe(long address, int capacity) {
         return address == 0L ? null : new Buffer(address, capacity);
     }

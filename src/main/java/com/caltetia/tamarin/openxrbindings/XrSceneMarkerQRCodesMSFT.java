@@ -105,7 +105,7 @@ public class XrSceneMarkerQRCodesMSFT extends Struct<XrSceneMarkerQRCodesMSFT> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSceneMarkerQRCodesMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSceneMarkerQRCodesMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSceneMarkerQRCodesMSFT malloc() {
         XrSceneMarkerQRCodesMSFT instance = new XrSceneMarkerQRCodesMSFT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -122,12 +122,7 @@ public class XrSceneMarkerQRCodesMSFT extends Struct<XrSceneMarkerQRCodesMSFT> {
         return new XrSceneMarkerQRCodesMSFT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSceneMarkerQRCodesMSFT createSafe(long address) {
-        return address == 0L ? null : new XrSceneMarkerQRCodesMSFT(address, null);
-    }
-
-    /** A XrSceneMarkerQRCodesMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSceneMarkerQRCodesMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSceneMarkerQRCodesMSFT malloc(MemoryStack stack) {
         XrSceneMarkerQRCodesMSFT instance = new XrSceneMarkerQRCodesMSFT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

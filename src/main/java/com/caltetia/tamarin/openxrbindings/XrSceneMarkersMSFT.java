@@ -105,7 +105,7 @@ public class XrSceneMarkersMSFT extends Struct<XrSceneMarkersMSFT> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSceneMarkersMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSceneMarkersMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSceneMarkersMSFT malloc() {
         XrSceneMarkersMSFT instance = new XrSceneMarkersMSFT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -122,12 +122,7 @@ public class XrSceneMarkersMSFT extends Struct<XrSceneMarkersMSFT> {
         return new XrSceneMarkersMSFT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSceneMarkersMSFT createSafe(long address) {
-        return address == 0L ? null : new XrSceneMarkersMSFT(address, null);
-    }
-
-    /** A XrSceneMarkersMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSceneMarkersMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSceneMarkersMSFT malloc(MemoryStack stack) {
         XrSceneMarkersMSFT instance = new XrSceneMarkersMSFT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -88,7 +88,7 @@ public class XrSceneMeshMSFT extends Struct<XrSceneMeshMSFT> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSceneMeshMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSceneMeshMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSceneMeshMSFT malloc() {
         XrSceneMeshMSFT instance = new XrSceneMeshMSFT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -105,12 +105,7 @@ public class XrSceneMeshMSFT extends Struct<XrSceneMeshMSFT> {
         return new XrSceneMeshMSFT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSceneMeshMSFT createSafe(long address) {
-        return address == 0L ? null : new XrSceneMeshMSFT(address, null);
-    }
-
-    /** A XrSceneMeshMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSceneMeshMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSceneMeshMSFT malloc(MemoryStack stack) {
         XrSceneMeshMSFT instance = new XrSceneMeshMSFT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -134,12 +129,7 @@ public class XrSceneMeshMSFT extends Struct<XrSceneMeshMSFT> {
         return new Buffer(MemoryUtil.nmemCallocChecked(capacity, SIZEOF), capacity);
     }
 
-    /** A view of {@code capacity} structs at {@code address}. */
-    public static Buffer create(long address, int capacity) {
-        return new Buffer(address, capacity);
-    }
-
-    /** Like {@link #create(long, int) create}, but returns {@code null} if {@code address} is {@code NULL}. */
+    /** A view of {@code capacity} structs at {@code address}, or {@code null} if {@code address} is {@code NULL}. */
     public static Buffer createSafe(long address, int capacity) {
         return address == 0L ? null : new Buffer(address, capacity);
     }

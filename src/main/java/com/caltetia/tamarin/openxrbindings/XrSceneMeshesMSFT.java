@@ -105,7 +105,7 @@ public class XrSceneMeshesMSFT extends Struct<XrSceneMeshesMSFT> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSceneMeshesMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSceneMeshesMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSceneMeshesMSFT malloc() {
         XrSceneMeshesMSFT instance = new XrSceneMeshesMSFT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -122,12 +122,7 @@ public class XrSceneMeshesMSFT extends Struct<XrSceneMeshesMSFT> {
         return new XrSceneMeshesMSFT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSceneMeshesMSFT createSafe(long address) {
-        return address == 0L ? null : new XrSceneMeshesMSFT(address, null);
-    }
-
-    /** A XrSceneMeshesMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSceneMeshesMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSceneMeshesMSFT malloc(MemoryStack stack) {
         XrSceneMeshesMSFT instance = new XrSceneMeshesMSFT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

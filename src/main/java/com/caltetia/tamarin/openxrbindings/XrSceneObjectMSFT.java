@@ -82,7 +82,7 @@ public class XrSceneObjectMSFT extends Struct<XrSceneObjectMSFT> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSceneObjectMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSceneObjectMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSceneObjectMSFT malloc() {
         XrSceneObjectMSFT instance = new XrSceneObjectMSFT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -99,12 +99,7 @@ public class XrSceneObjectMSFT extends Struct<XrSceneObjectMSFT> {
         return new XrSceneObjectMSFT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSceneObjectMSFT createSafe(long address) {
-        return address == 0L ? null : new XrSceneObjectMSFT(address, null);
-    }
-
-    /** A XrSceneObjectMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSceneObjectMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSceneObjectMSFT malloc(MemoryStack stack) {
         XrSceneObjectMSFT instance = new XrSceneObjectMSFT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -128,12 +123,7 @@ public class XrSceneObjectMSFT extends Struct<XrSceneObjectMSFT> {
         return new Buffer(MemoryUtil.nmemCallocChecked(capacity, SIZEOF), capacity);
     }
 
-    /** A view of {@code capacity} structs at {@code address}. */
-    public static Buffer create(long address, int capacity) {
-        return new Buffer(address, capacity);
-    }
-
-    /** Like {@link #create(long, int) create}, but returns {@code null} if {@code address} is {@code NULL}. */
+    /** A view of {@code capacity} structs at {@code address}, or {@code null} if {@code address} is {@code NULL}. */
     public static Buffer createSafe(long address, int capacity) {
         return address == 0L ? null : new Buffer(address, capacity);
     }

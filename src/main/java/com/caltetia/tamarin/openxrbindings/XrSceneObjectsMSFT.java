@@ -105,7 +105,7 @@ public class XrSceneObjectsMSFT extends Struct<XrSceneObjectsMSFT> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSceneObjectsMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSceneObjectsMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSceneObjectsMSFT malloc() {
         XrSceneObjectsMSFT instance = new XrSceneObjectsMSFT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -122,12 +122,7 @@ public class XrSceneObjectsMSFT extends Struct<XrSceneObjectsMSFT> {
         return new XrSceneObjectsMSFT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSceneObjectsMSFT createSafe(long address) {
-        return address == 0L ? null : new XrSceneObjectsMSFT(address, null);
-    }
-
-    /** A XrSceneObjectsMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSceneObjectsMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSceneObjectsMSFT malloc(MemoryStack stack) {
         XrSceneObjectsMSFT instance = new XrSceneObjectsMSFT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

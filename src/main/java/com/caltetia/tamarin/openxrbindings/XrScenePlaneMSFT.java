@@ -104,7 +104,7 @@ public class XrScenePlaneMSFT extends Struct<XrScenePlaneMSFT> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrScenePlaneMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrScenePlaneMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrScenePlaneMSFT malloc() {
         XrScenePlaneMSFT instance = new XrScenePlaneMSFT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -121,12 +121,7 @@ public class XrScenePlaneMSFT extends Struct<XrScenePlaneMSFT> {
         return new XrScenePlaneMSFT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrScenePlaneMSFT createSafe(long address) {
-        return address == 0L ? null : new XrScenePlaneMSFT(address, null);
-    }
-
-    /** A XrScenePlaneMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrScenePlaneMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrScenePlaneMSFT malloc(MemoryStack stack) {
         XrScenePlaneMSFT instance = new XrScenePlaneMSFT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -150,12 +145,7 @@ public class XrScenePlaneMSFT extends Struct<XrScenePlaneMSFT> {
         return new Buffer(MemoryUtil.nmemCallocChecked(capacity, SIZEOF), capacity);
     }
 
-    /** A view of {@code capacity} structs at {@code address}. */
-    public static Buffer create(long address, int capacity) {
-        return new Buffer(address, capacity);
-    }
-
-    /** Like {@link #create(long, int) create}, but returns {@code null} if {@code address} is {@code NULL}. */
+    /** A view of {@code capacity} structs at {@code address}, or {@code null} if {@code address} is {@code NULL}. */
     public static Buffer createSafe(long address, int capacity) {
         return address == 0L ? null : new Buffer(address, capacity);
     }

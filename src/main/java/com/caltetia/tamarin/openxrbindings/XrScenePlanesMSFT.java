@@ -105,7 +105,7 @@ public class XrScenePlanesMSFT extends Struct<XrScenePlanesMSFT> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrScenePlanesMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrScenePlanesMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrScenePlanesMSFT malloc() {
         XrScenePlanesMSFT instance = new XrScenePlanesMSFT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -122,12 +122,7 @@ public class XrScenePlanesMSFT extends Struct<XrScenePlanesMSFT> {
         return new XrScenePlanesMSFT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrScenePlanesMSFT createSafe(long address) {
-        return address == 0L ? null : new XrScenePlanesMSFT(address, null);
-    }
-
-    /** A XrScenePlanesMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrScenePlanesMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrScenePlanesMSFT malloc(MemoryStack stack) {
         XrScenePlanesMSFT instance = new XrScenePlanesMSFT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -106,7 +106,7 @@ public class XrSecondaryViewConfigurationSessionBeginInfoMSFT extends Struct<XrS
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSecondaryViewConfigurationSessionBeginInfoMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSecondaryViewConfigurationSessionBeginInfoMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSecondaryViewConfigurationSessionBeginInfoMSFT malloc() {
         XrSecondaryViewConfigurationSessionBeginInfoMSFT instance = new XrSecondaryViewConfigurationSessionBeginInfoMSFT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -123,12 +123,7 @@ public class XrSecondaryViewConfigurationSessionBeginInfoMSFT extends Struct<XrS
         return new XrSecondaryViewConfigurationSessionBeginInfoMSFT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSecondaryViewConfigurationSessionBeginInfoMSFT createSafe(long address) {
-        return address == 0L ? null : new XrSecondaryViewConfigurationSessionBeginInfoMSFT(address, null);
-    }
-
-    /** A XrSecondaryViewConfigurationSessionBeginInfoMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSecondaryViewConfigurationSessionBeginInfoMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSecondaryViewConfigurationSessionBeginInfoMSFT malloc(MemoryStack stack) {
         XrSecondaryViewConfigurationSessionBeginInfoMSFT instance = new XrSecondaryViewConfigurationSessionBeginInfoMSFT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

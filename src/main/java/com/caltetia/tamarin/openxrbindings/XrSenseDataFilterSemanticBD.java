@@ -106,7 +106,7 @@ public class XrSenseDataFilterSemanticBD extends Struct<XrSenseDataFilterSemanti
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSenseDataFilterSemanticBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSenseDataFilterSemanticBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSenseDataFilterSemanticBD malloc() {
         XrSenseDataFilterSemanticBD instance = new XrSenseDataFilterSemanticBD(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -123,12 +123,7 @@ public class XrSenseDataFilterSemanticBD extends Struct<XrSenseDataFilterSemanti
         return new XrSenseDataFilterSemanticBD(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSenseDataFilterSemanticBD createSafe(long address) {
-        return address == 0L ? null : new XrSenseDataFilterSemanticBD(address, null);
-    }
-
-    /** A XrSenseDataFilterSemanticBD in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSenseDataFilterSemanticBD in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSenseDataFilterSemanticBD malloc(MemoryStack stack) {
         XrSenseDataFilterSemanticBD instance = new XrSenseDataFilterSemanticBD(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

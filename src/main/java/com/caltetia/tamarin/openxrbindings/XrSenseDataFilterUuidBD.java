@@ -105,7 +105,7 @@ public class XrSenseDataFilterUuidBD extends Struct<XrSenseDataFilterUuidBD> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSenseDataFilterUuidBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSenseDataFilterUuidBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSenseDataFilterUuidBD malloc() {
         XrSenseDataFilterUuidBD instance = new XrSenseDataFilterUuidBD(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -122,12 +122,7 @@ public class XrSenseDataFilterUuidBD extends Struct<XrSenseDataFilterUuidBD> {
         return new XrSenseDataFilterUuidBD(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSenseDataFilterUuidBD createSafe(long address) {
-        return address == 0L ? null : new XrSenseDataFilterUuidBD(address, null);
-    }
-
-    /** A XrSenseDataFilterUuidBD in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSenseDataFilterUuidBD in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSenseDataFilterUuidBD malloc(MemoryStack stack) {
         XrSenseDataFilterUuidBD instance = new XrSenseDataFilterUuidBD(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

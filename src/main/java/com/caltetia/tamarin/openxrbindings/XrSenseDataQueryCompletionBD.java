@@ -68,7 +68,7 @@ public class XrSenseDataQueryCompletionBD extends Struct<XrSenseDataQueryComplet
     }
 
     /**
-     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * Views an XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_SENSE_DATA_QUERY_COMPLETION_BD is accepted; any other throws IllegalArgumentException.
      */
     public static XrSenseDataQueryCompletionBD cast(XrFutureCompletionBaseHeaderEXT from) {
@@ -120,12 +120,12 @@ public class XrSenseDataQueryCompletionBD extends Struct<XrSenseDataQueryComplet
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    /** The same memory viewed as an XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
     public XrFutureCompletionBaseHeaderEXT asParent() {
         return new XrFutureCompletionBaseHeaderEXT(address(), container());
     }
 
-    /** A XrSenseDataQueryCompletionBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSenseDataQueryCompletionBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSenseDataQueryCompletionBD malloc() {
         XrSenseDataQueryCompletionBD instance = new XrSenseDataQueryCompletionBD(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -142,12 +142,7 @@ public class XrSenseDataQueryCompletionBD extends Struct<XrSenseDataQueryComplet
         return new XrSenseDataQueryCompletionBD(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSenseDataQueryCompletionBD createSafe(long address) {
-        return address == 0L ? null : new XrSenseDataQueryCompletionBD(address, null);
-    }
-
-    /** A XrSenseDataQueryCompletionBD in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSenseDataQueryCompletionBD in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSenseDataQueryCompletionBD malloc(MemoryStack stack) {
         XrSenseDataQueryCompletionBD instance = new XrSenseDataQueryCompletionBD(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -105,7 +105,7 @@ public class XrSessionCreateInfoOverlayEXTX extends Struct<XrSessionCreateInfoOv
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSessionCreateInfoOverlayEXTX in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSessionCreateInfoOverlayEXTX in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSessionCreateInfoOverlayEXTX malloc() {
         XrSessionCreateInfoOverlayEXTX instance = new XrSessionCreateInfoOverlayEXTX(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -122,12 +122,7 @@ public class XrSessionCreateInfoOverlayEXTX extends Struct<XrSessionCreateInfoOv
         return new XrSessionCreateInfoOverlayEXTX(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSessionCreateInfoOverlayEXTX createSafe(long address) {
-        return address == 0L ? null : new XrSessionCreateInfoOverlayEXTX(address, null);
-    }
-
-    /** A XrSessionCreateInfoOverlayEXTX in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSessionCreateInfoOverlayEXTX in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSessionCreateInfoOverlayEXTX malloc(MemoryStack stack) {
         XrSessionCreateInfoOverlayEXTX instance = new XrSessionCreateInfoOverlayEXTX(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -93,7 +93,7 @@ public class XrSessionCreateInfoSpatialContainersEXT extends Struct<XrSessionCre
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSessionCreateInfoSpatialContainersEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSessionCreateInfoSpatialContainersEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSessionCreateInfoSpatialContainersEXT malloc() {
         XrSessionCreateInfoSpatialContainersEXT instance = new XrSessionCreateInfoSpatialContainersEXT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -110,12 +110,7 @@ public class XrSessionCreateInfoSpatialContainersEXT extends Struct<XrSessionCre
         return new XrSessionCreateInfoSpatialContainersEXT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSessionCreateInfoSpatialContainersEXT createSafe(long address) {
-        return address == 0L ? null : new XrSessionCreateInfoSpatialContainersEXT(address, null);
-    }
-
-    /** A XrSessionCreateInfoSpatialContainersEXT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSessionCreateInfoSpatialContainersEXT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSessionCreateInfoSpatialContainersEXT malloc(MemoryStack stack) {
         XrSessionCreateInfoSpatialContainersEXT instance = new XrSessionCreateInfoSpatialContainersEXT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -89,7 +89,7 @@ public class XrShareSpacesRecipientBaseHeaderMETA extends Struct<XrShareSpacesRe
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrShareSpacesRecipientBaseHeaderMETA in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrShareSpacesRecipientBaseHeaderMETA in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrShareSpacesRecipientBaseHeaderMETA malloc() {
         XrShareSpacesRecipientBaseHeaderMETA instance = new XrShareSpacesRecipientBaseHeaderMETA(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -106,12 +106,7 @@ public class XrShareSpacesRecipientBaseHeaderMETA extends Struct<XrShareSpacesRe
         return new XrShareSpacesRecipientBaseHeaderMETA(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrShareSpacesRecipientBaseHeaderMETA createSafe(long address) {
-        return address == 0L ? null : new XrShareSpacesRecipientBaseHeaderMETA(address, null);
-    }
-
-    /** A XrShareSpacesRecipientBaseHeaderMETA in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrShareSpacesRecipientBaseHeaderMETA in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrShareSpacesRecipientBaseHeaderMETA malloc(MemoryStack stack) {
         XrShareSpacesRecipientBaseHeaderMETA instance = new XrShareSpacesRecipientBaseHeaderMETA(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -89,7 +89,7 @@ public class XrSpaceFilterBaseHeaderMETA extends Struct<XrSpaceFilterBaseHeaderM
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSpaceFilterBaseHeaderMETA in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpaceFilterBaseHeaderMETA in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpaceFilterBaseHeaderMETA malloc() {
         XrSpaceFilterBaseHeaderMETA instance = new XrSpaceFilterBaseHeaderMETA(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -106,12 +106,7 @@ public class XrSpaceFilterBaseHeaderMETA extends Struct<XrSpaceFilterBaseHeaderM
         return new XrSpaceFilterBaseHeaderMETA(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSpaceFilterBaseHeaderMETA createSafe(long address) {
-        return address == 0L ? null : new XrSpaceFilterBaseHeaderMETA(address, null);
-    }
-
-    /** A XrSpaceFilterBaseHeaderMETA in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpaceFilterBaseHeaderMETA in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpaceFilterBaseHeaderMETA malloc(MemoryStack stack) {
         XrSpaceFilterBaseHeaderMETA instance = new XrSpaceFilterBaseHeaderMETA(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -89,7 +89,7 @@ public class XrSpaceFilterInfoBaseHeaderFB extends Struct<XrSpaceFilterInfoBaseH
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSpaceFilterInfoBaseHeaderFB in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpaceFilterInfoBaseHeaderFB in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpaceFilterInfoBaseHeaderFB malloc() {
         XrSpaceFilterInfoBaseHeaderFB instance = new XrSpaceFilterInfoBaseHeaderFB(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -111,7 +111,7 @@ public class XrSpaceFilterInfoBaseHeaderFB extends Struct<XrSpaceFilterInfoBaseH
         return address == 0L ? null : new XrSpaceFilterInfoBaseHeaderFB(address, null);
     }
 
-    /** A XrSpaceFilterInfoBaseHeaderFB in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpaceFilterInfoBaseHeaderFB in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpaceFilterInfoBaseHeaderFB malloc(MemoryStack stack) {
         XrSpaceFilterInfoBaseHeaderFB instance = new XrSpaceFilterInfoBaseHeaderFB(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

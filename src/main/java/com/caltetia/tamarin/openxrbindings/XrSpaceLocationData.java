@@ -89,7 +89,7 @@ public class XrSpaceLocationData extends Struct<XrSpaceLocationData> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSpaceLocationData in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpaceLocationData in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpaceLocationData malloc() {
         XrSpaceLocationData instance = new XrSpaceLocationData(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -106,12 +106,7 @@ public class XrSpaceLocationData extends Struct<XrSpaceLocationData> {
         return new XrSpaceLocationData(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSpaceLocationData createSafe(long address) {
-        return address == 0L ? null : new XrSpaceLocationData(address, null);
-    }
-
-    /** A XrSpaceLocationData in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpaceLocationData in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpaceLocationData malloc(MemoryStack stack) {
         XrSpaceLocationData instance = new XrSpaceLocationData(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -135,12 +130,7 @@ public class XrSpaceLocationData extends Struct<XrSpaceLocationData> {
         return new Buffer(MemoryUtil.nmemCallocChecked(capacity, SIZEOF), capacity);
     }
 
-    /** A view of {@code capacity} structs at {@code address}. */
-    public static Buffer create(long address, int capacity) {
-        return new Buffer(address, capacity);
-    }
-
-    /** Like {@link #create(long, int) create}, but returns {@code null} if {@code address} is {@code NULL}. */
+    /** A view of {@code capacity} structs at {@code address}, or {@code null} if {@code address} is {@code NULL}. */
     public static Buffer createSafe(long address, int capacity) {
         return address == 0L ? null : new Buffer(address, capacity);
     }

@@ -89,7 +89,7 @@ public class XrSpaceQueryInfoBaseHeaderFB extends Struct<XrSpaceQueryInfoBaseHea
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSpaceQueryInfoBaseHeaderFB in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpaceQueryInfoBaseHeaderFB in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpaceQueryInfoBaseHeaderFB malloc() {
         XrSpaceQueryInfoBaseHeaderFB instance = new XrSpaceQueryInfoBaseHeaderFB(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -106,12 +106,7 @@ public class XrSpaceQueryInfoBaseHeaderFB extends Struct<XrSpaceQueryInfoBaseHea
         return new XrSpaceQueryInfoBaseHeaderFB(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSpaceQueryInfoBaseHeaderFB createSafe(long address) {
-        return address == 0L ? null : new XrSpaceQueryInfoBaseHeaderFB(address, null);
-    }
-
-    /** A XrSpaceQueryInfoBaseHeaderFB in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpaceQueryInfoBaseHeaderFB in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpaceQueryInfoBaseHeaderFB malloc(MemoryStack stack) {
         XrSpaceQueryInfoBaseHeaderFB instance = new XrSpaceQueryInfoBaseHeaderFB(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -105,7 +105,7 @@ public class XrSpaceVelocities extends Struct<XrSpaceVelocities> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSpaceVelocities in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpaceVelocities in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpaceVelocities malloc() {
         XrSpaceVelocities instance = new XrSpaceVelocities(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -122,12 +122,7 @@ public class XrSpaceVelocities extends Struct<XrSpaceVelocities> {
         return new XrSpaceVelocities(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSpaceVelocities createSafe(long address) {
-        return address == 0L ? null : new XrSpaceVelocities(address, null);
-    }
-
-    /** A XrSpaceVelocities in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpaceVelocities in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpaceVelocities malloc(MemoryStack stack) {
         XrSpaceVelocities instance = new XrSpaceVelocities(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

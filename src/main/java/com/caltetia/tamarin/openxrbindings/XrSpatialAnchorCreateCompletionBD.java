@@ -72,7 +72,7 @@ public class XrSpatialAnchorCreateCompletionBD extends Struct<XrSpatialAnchorCre
     }
 
     /**
-     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * Views an XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_SPATIAL_ANCHOR_CREATE_COMPLETION_BD is accepted; any other throws IllegalArgumentException.
      */
     public static XrSpatialAnchorCreateCompletionBD cast(XrFutureCompletionBaseHeaderEXT from) {
@@ -127,12 +127,12 @@ public class XrSpatialAnchorCreateCompletionBD extends Struct<XrSpatialAnchorCre
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    /** The same memory viewed as an XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
     public XrFutureCompletionBaseHeaderEXT asParent() {
         return new XrFutureCompletionBaseHeaderEXT(address(), container());
     }
 
-    /** A XrSpatialAnchorCreateCompletionBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpatialAnchorCreateCompletionBD in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpatialAnchorCreateCompletionBD malloc() {
         XrSpatialAnchorCreateCompletionBD instance = new XrSpatialAnchorCreateCompletionBD(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -149,12 +149,7 @@ public class XrSpatialAnchorCreateCompletionBD extends Struct<XrSpatialAnchorCre
         return new XrSpatialAnchorCreateCompletionBD(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSpatialAnchorCreateCompletionBD createSafe(long address) {
-        return address == 0L ? null : new XrSpatialAnchorCreateCompletionBD(address, null);
-    }
-
-    /** A XrSpatialAnchorCreateCompletionBD in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpatialAnchorCreateCompletionBD in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpatialAnchorCreateCompletionBD malloc(MemoryStack stack) {
         XrSpatialAnchorCreateCompletionBD instance = new XrSpatialAnchorCreateCompletionBD(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

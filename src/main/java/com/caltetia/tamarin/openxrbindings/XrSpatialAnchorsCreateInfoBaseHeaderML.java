@@ -90,7 +90,7 @@ public class XrSpatialAnchorsCreateInfoBaseHeaderML extends Struct<XrSpatialAnch
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSpatialAnchorsCreateInfoBaseHeaderML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpatialAnchorsCreateInfoBaseHeaderML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpatialAnchorsCreateInfoBaseHeaderML malloc() {
         XrSpatialAnchorsCreateInfoBaseHeaderML instance = new XrSpatialAnchorsCreateInfoBaseHeaderML(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -107,12 +107,7 @@ public class XrSpatialAnchorsCreateInfoBaseHeaderML extends Struct<XrSpatialAnch
         return new XrSpatialAnchorsCreateInfoBaseHeaderML(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSpatialAnchorsCreateInfoBaseHeaderML createSafe(long address) {
-        return address == 0L ? null : new XrSpatialAnchorsCreateInfoBaseHeaderML(address, null);
-    }
-
-    /** A XrSpatialAnchorsCreateInfoBaseHeaderML in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpatialAnchorsCreateInfoBaseHeaderML in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpatialAnchorsCreateInfoBaseHeaderML malloc(MemoryStack stack) {
         XrSpatialAnchorsCreateInfoBaseHeaderML instance = new XrSpatialAnchorsCreateInfoBaseHeaderML(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -63,7 +63,7 @@ public class XrSpatialAnchorsDeleteCompletionML extends Struct<XrSpatialAnchorsD
     }
 
     /**
-     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * Views an XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_SPATIAL_ANCHORS_DELETE_COMPLETION_ML is accepted; any other throws IllegalArgumentException.
      */
     public static XrSpatialAnchorsDeleteCompletionML cast(XrFutureCompletionBaseHeaderEXT from) {
@@ -112,12 +112,12 @@ public class XrSpatialAnchorsDeleteCompletionML extends Struct<XrSpatialAnchorsD
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    /** The same memory viewed as an XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
     public XrFutureCompletionBaseHeaderEXT asParent() {
         return new XrFutureCompletionBaseHeaderEXT(address(), container());
     }
 
-    /** A XrSpatialAnchorsDeleteCompletionML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpatialAnchorsDeleteCompletionML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpatialAnchorsDeleteCompletionML malloc() {
         XrSpatialAnchorsDeleteCompletionML instance = new XrSpatialAnchorsDeleteCompletionML(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -134,12 +134,7 @@ public class XrSpatialAnchorsDeleteCompletionML extends Struct<XrSpatialAnchorsD
         return new XrSpatialAnchorsDeleteCompletionML(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSpatialAnchorsDeleteCompletionML createSafe(long address) {
-        return address == 0L ? null : new XrSpatialAnchorsDeleteCompletionML(address, null);
-    }
-
-    /** A XrSpatialAnchorsDeleteCompletionML in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpatialAnchorsDeleteCompletionML in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpatialAnchorsDeleteCompletionML malloc(MemoryStack stack) {
         XrSpatialAnchorsDeleteCompletionML instance = new XrSpatialAnchorsDeleteCompletionML(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

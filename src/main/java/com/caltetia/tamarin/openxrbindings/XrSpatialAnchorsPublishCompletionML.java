@@ -71,7 +71,7 @@ public class XrSpatialAnchorsPublishCompletionML extends Struct<XrSpatialAnchors
     }
 
     /**
-     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * Views an XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_SPATIAL_ANCHORS_PUBLISH_COMPLETION_ML is accepted; any other throws IllegalArgumentException.
      */
     public static XrSpatialAnchorsPublishCompletionML cast(XrFutureCompletionBaseHeaderEXT from) {
@@ -126,12 +126,12 @@ public class XrSpatialAnchorsPublishCompletionML extends Struct<XrSpatialAnchors
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    /** The same memory viewed as an XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
     public XrFutureCompletionBaseHeaderEXT asParent() {
         return new XrFutureCompletionBaseHeaderEXT(address(), container());
     }
 
-    /** A XrSpatialAnchorsPublishCompletionML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpatialAnchorsPublishCompletionML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpatialAnchorsPublishCompletionML malloc() {
         XrSpatialAnchorsPublishCompletionML instance = new XrSpatialAnchorsPublishCompletionML(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -148,12 +148,7 @@ public class XrSpatialAnchorsPublishCompletionML extends Struct<XrSpatialAnchors
         return new XrSpatialAnchorsPublishCompletionML(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSpatialAnchorsPublishCompletionML createSafe(long address) {
-        return address == 0L ? null : new XrSpatialAnchorsPublishCompletionML(address, null);
-    }
-
-    /** A XrSpatialAnchorsPublishCompletionML in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpatialAnchorsPublishCompletionML in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpatialAnchorsPublishCompletionML malloc(MemoryStack stack) {
         XrSpatialAnchorsPublishCompletionML instance = new XrSpatialAnchorsPublishCompletionML(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -75,7 +75,7 @@ public class XrSpatialAnchorsQueryCompletionML extends Struct<XrSpatialAnchorsQu
     }
 
     /**
-     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * Views an XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_SPATIAL_ANCHORS_QUERY_COMPLETION_ML is accepted; any other throws IllegalArgumentException.
      */
     public static XrSpatialAnchorsQueryCompletionML cast(XrFutureCompletionBaseHeaderEXT from) {
@@ -133,12 +133,12 @@ public class XrSpatialAnchorsQueryCompletionML extends Struct<XrSpatialAnchorsQu
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    /** The same memory viewed as an XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
     public XrFutureCompletionBaseHeaderEXT asParent() {
         return new XrFutureCompletionBaseHeaderEXT(address(), container());
     }
 
-    /** A XrSpatialAnchorsQueryCompletionML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpatialAnchorsQueryCompletionML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpatialAnchorsQueryCompletionML malloc() {
         XrSpatialAnchorsQueryCompletionML instance = new XrSpatialAnchorsQueryCompletionML(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -155,12 +155,7 @@ public class XrSpatialAnchorsQueryCompletionML extends Struct<XrSpatialAnchorsQu
         return new XrSpatialAnchorsQueryCompletionML(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSpatialAnchorsQueryCompletionML createSafe(long address) {
-        return address == 0L ? null : new XrSpatialAnchorsQueryCompletionML(address, null);
-    }
-
-    /** A XrSpatialAnchorsQueryCompletionML in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpatialAnchorsQueryCompletionML in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpatialAnchorsQueryCompletionML malloc(MemoryStack stack) {
         XrSpatialAnchorsQueryCompletionML instance = new XrSpatialAnchorsQueryCompletionML(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -90,7 +90,7 @@ public class XrSpatialAnchorsQueryInfoBaseHeaderML extends Struct<XrSpatialAncho
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSpatialAnchorsQueryInfoBaseHeaderML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpatialAnchorsQueryInfoBaseHeaderML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpatialAnchorsQueryInfoBaseHeaderML malloc() {
         XrSpatialAnchorsQueryInfoBaseHeaderML instance = new XrSpatialAnchorsQueryInfoBaseHeaderML(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -107,12 +107,7 @@ public class XrSpatialAnchorsQueryInfoBaseHeaderML extends Struct<XrSpatialAncho
         return new XrSpatialAnchorsQueryInfoBaseHeaderML(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSpatialAnchorsQueryInfoBaseHeaderML createSafe(long address) {
-        return address == 0L ? null : new XrSpatialAnchorsQueryInfoBaseHeaderML(address, null);
-    }
-
-    /** A XrSpatialAnchorsQueryInfoBaseHeaderML in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpatialAnchorsQueryInfoBaseHeaderML in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpatialAnchorsQueryInfoBaseHeaderML malloc(MemoryStack stack) {
         XrSpatialAnchorsQueryInfoBaseHeaderML instance = new XrSpatialAnchorsQueryInfoBaseHeaderML(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -105,7 +105,7 @@ public class XrSpatialAnchorsUpdateExpirationCompletionDetailsML extends Struct<
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSpatialAnchorsUpdateExpirationCompletionDetailsML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpatialAnchorsUpdateExpirationCompletionDetailsML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpatialAnchorsUpdateExpirationCompletionDetailsML malloc() {
         XrSpatialAnchorsUpdateExpirationCompletionDetailsML instance = new XrSpatialAnchorsUpdateExpirationCompletionDetailsML(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -122,12 +122,7 @@ public class XrSpatialAnchorsUpdateExpirationCompletionDetailsML extends Struct<
         return new XrSpatialAnchorsUpdateExpirationCompletionDetailsML(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSpatialAnchorsUpdateExpirationCompletionDetailsML createSafe(long address) {
-        return address == 0L ? null : new XrSpatialAnchorsUpdateExpirationCompletionDetailsML(address, null);
-    }
-
-    /** A XrSpatialAnchorsUpdateExpirationCompletionDetailsML in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpatialAnchorsUpdateExpirationCompletionDetailsML in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpatialAnchorsUpdateExpirationCompletionDetailsML malloc(MemoryStack stack) {
         XrSpatialAnchorsUpdateExpirationCompletionDetailsML instance = new XrSpatialAnchorsUpdateExpirationCompletionDetailsML(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -89,7 +89,7 @@ public class XrSpatialBounded2DDataEXT extends Struct<XrSpatialBounded2DDataEXT>
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSpatialBounded2DDataEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpatialBounded2DDataEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpatialBounded2DDataEXT malloc() {
         XrSpatialBounded2DDataEXT instance = new XrSpatialBounded2DDataEXT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -106,12 +106,7 @@ public class XrSpatialBounded2DDataEXT extends Struct<XrSpatialBounded2DDataEXT>
         return new XrSpatialBounded2DDataEXT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSpatialBounded2DDataEXT createSafe(long address) {
-        return address == 0L ? null : new XrSpatialBounded2DDataEXT(address, null);
-    }
-
-    /** A XrSpatialBounded2DDataEXT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpatialBounded2DDataEXT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpatialBounded2DDataEXT malloc(MemoryStack stack) {
         XrSpatialBounded2DDataEXT instance = new XrSpatialBounded2DDataEXT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -135,12 +130,7 @@ public class XrSpatialBounded2DDataEXT extends Struct<XrSpatialBounded2DDataEXT>
         return new Buffer(MemoryUtil.nmemCallocChecked(capacity, SIZEOF), capacity);
     }
 
-    /** A view of {@code capacity} structs at {@code address}. */
-    public static Buffer create(long address, int capacity) {
-        return new Buffer(address, capacity);
-    }
-
-    /** Like {@link #create(long, int) create}, but returns {@code null} if {@code address} is {@code NULL}. */
+    /** A view of {@code capacity} structs at {@code address}, or {@code null} if {@code address} is {@code NULL}. */
     public static Buffer createSafe(long address, int capacity) {
         return address == 0L ? null : new Buffer(address, capacity);
     }

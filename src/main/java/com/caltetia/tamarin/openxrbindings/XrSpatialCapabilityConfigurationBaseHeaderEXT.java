@@ -113,7 +113,7 @@ public class XrSpatialCapabilityConfigurationBaseHeaderEXT extends Struct<XrSpat
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSpatialCapabilityConfigurationBaseHeaderEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpatialCapabilityConfigurationBaseHeaderEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpatialCapabilityConfigurationBaseHeaderEXT malloc() {
         XrSpatialCapabilityConfigurationBaseHeaderEXT instance = new XrSpatialCapabilityConfigurationBaseHeaderEXT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -130,12 +130,7 @@ public class XrSpatialCapabilityConfigurationBaseHeaderEXT extends Struct<XrSpat
         return new XrSpatialCapabilityConfigurationBaseHeaderEXT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSpatialCapabilityConfigurationBaseHeaderEXT createSafe(long address) {
-        return address == 0L ? null : new XrSpatialCapabilityConfigurationBaseHeaderEXT(address, null);
-    }
-
-    /** A XrSpatialCapabilityConfigurationBaseHeaderEXT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpatialCapabilityConfigurationBaseHeaderEXT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpatialCapabilityConfigurationBaseHeaderEXT malloc(MemoryStack stack) {
         XrSpatialCapabilityConfigurationBaseHeaderEXT instance = new XrSpatialCapabilityConfigurationBaseHeaderEXT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -90,7 +90,7 @@ public class XrSpatialImage2DDataEXT extends Struct<XrSpatialImage2DDataEXT> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSpatialImage2DDataEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpatialImage2DDataEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpatialImage2DDataEXT malloc() {
         XrSpatialImage2DDataEXT instance = new XrSpatialImage2DDataEXT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -107,12 +107,7 @@ public class XrSpatialImage2DDataEXT extends Struct<XrSpatialImage2DDataEXT> {
         return new XrSpatialImage2DDataEXT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSpatialImage2DDataEXT createSafe(long address) {
-        return address == 0L ? null : new XrSpatialImage2DDataEXT(address, null);
-    }
-
-    /** A XrSpatialImage2DDataEXT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpatialImage2DDataEXT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpatialImage2DDataEXT malloc(MemoryStack stack) {
         XrSpatialImage2DDataEXT instance = new XrSpatialImage2DDataEXT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -136,12 +131,7 @@ public class XrSpatialImage2DDataEXT extends Struct<XrSpatialImage2DDataEXT> {
         return new Buffer(MemoryUtil.nmemCallocChecked(capacity, SIZEOF), capacity);
     }
 
-    /** A view of {@code capacity} structs at {@code address}. */
-    public static Buffer create(long address, int capacity) {
-        return new Buffer(address, capacity);
-    }
-
-    /** Like {@link #create(long, int) create}, but returns {@code null} if {@code address} is {@code NULL}. */
+    /** A view of {@code capacity} structs at {@code address}, or {@code null} if {@code address} is {@code NULL}. */
     public static Buffer createSafe(long address, int capacity) {
         return address == 0L ? null : new Buffer(address, capacity);
     }

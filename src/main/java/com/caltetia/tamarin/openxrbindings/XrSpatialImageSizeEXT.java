@@ -100,7 +100,7 @@ public class XrSpatialImageSizeEXT extends Struct<XrSpatialImageSizeEXT> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSpatialImageSizeEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpatialImageSizeEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpatialImageSizeEXT malloc() {
         XrSpatialImageSizeEXT instance = new XrSpatialImageSizeEXT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -117,12 +117,7 @@ public class XrSpatialImageSizeEXT extends Struct<XrSpatialImageSizeEXT> {
         return new XrSpatialImageSizeEXT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSpatialImageSizeEXT createSafe(long address) {
-        return address == 0L ? null : new XrSpatialImageSizeEXT(address, null);
-    }
-
-    /** A XrSpatialImageSizeEXT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpatialImageSizeEXT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpatialImageSizeEXT malloc(MemoryStack stack) {
         XrSpatialImageSizeEXT instance = new XrSpatialImageSizeEXT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -100,7 +100,7 @@ public class XrSpatialImageStaticOptimizationEXT extends Struct<XrSpatialImageSt
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSpatialImageStaticOptimizationEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpatialImageStaticOptimizationEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpatialImageStaticOptimizationEXT malloc() {
         XrSpatialImageStaticOptimizationEXT instance = new XrSpatialImageStaticOptimizationEXT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -117,12 +117,7 @@ public class XrSpatialImageStaticOptimizationEXT extends Struct<XrSpatialImageSt
         return new XrSpatialImageStaticOptimizationEXT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSpatialImageStaticOptimizationEXT createSafe(long address) {
-        return address == 0L ? null : new XrSpatialImageStaticOptimizationEXT(address, null);
-    }
-
-    /** A XrSpatialImageStaticOptimizationEXT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpatialImageStaticOptimizationEXT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpatialImageStaticOptimizationEXT malloc(MemoryStack stack) {
         XrSpatialImageStaticOptimizationEXT instance = new XrSpatialImageStaticOptimizationEXT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -87,7 +87,7 @@ public class XrSpheref extends Struct<XrSpheref> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrSpheref in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSpheref in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSpheref malloc() {
         XrSpheref instance = new XrSpheref(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -104,12 +104,7 @@ public class XrSpheref extends Struct<XrSpheref> {
         return new XrSpheref(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSpheref createSafe(long address) {
-        return address == 0L ? null : new XrSpheref(address, null);
-    }
-
-    /** A XrSpheref in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSpheref in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSpheref malloc(MemoryStack stack) {
         XrSpheref instance = new XrSpheref(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

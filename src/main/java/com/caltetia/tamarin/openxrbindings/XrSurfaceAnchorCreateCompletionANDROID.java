@@ -67,7 +67,7 @@ public class XrSurfaceAnchorCreateCompletionANDROID extends Struct<XrSurfaceAnch
     }
 
     /**
-     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * Views an XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_SURFACE_ANCHOR_CREATE_COMPLETION_ANDROID is accepted; any other throws IllegalArgumentException.
      */
     public static XrSurfaceAnchorCreateCompletionANDROID cast(XrFutureCompletionBaseHeaderEXT from) {
@@ -119,12 +119,12 @@ public class XrSurfaceAnchorCreateCompletionANDROID extends Struct<XrSurfaceAnch
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    /** The same memory viewed as an XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
     public XrFutureCompletionBaseHeaderEXT asParent() {
         return new XrFutureCompletionBaseHeaderEXT(address(), container());
     }
 
-    /** A XrSurfaceAnchorCreateCompletionANDROID in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrSurfaceAnchorCreateCompletionANDROID in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrSurfaceAnchorCreateCompletionANDROID malloc() {
         XrSurfaceAnchorCreateCompletionANDROID instance = new XrSurfaceAnchorCreateCompletionANDROID(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -141,12 +141,7 @@ public class XrSurfaceAnchorCreateCompletionANDROID extends Struct<XrSurfaceAnch
         return new XrSurfaceAnchorCreateCompletionANDROID(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrSurfaceAnchorCreateCompletionANDROID createSafe(long address) {
-        return address == 0L ? null : new XrSurfaceAnchorCreateCompletionANDROID(address, null);
-    }
-
-    /** A XrSurfaceAnchorCreateCompletionANDROID in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrSurfaceAnchorCreateCompletionANDROID in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrSurfaceAnchorCreateCompletionANDROID malloc(MemoryStack stack) {
         XrSurfaceAnchorCreateCompletionANDROID instance = new XrSurfaceAnchorCreateCompletionANDROID(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -68,7 +68,7 @@ public class XrUnpersistSpatialEntityCompletionEXT extends Struct<XrUnpersistSpa
     }
 
     /**
-     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * Views an XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_UNPERSIST_SPATIAL_ENTITY_COMPLETION_EXT is accepted; any other throws IllegalArgumentException.
      */
     public static XrUnpersistSpatialEntityCompletionEXT cast(XrFutureCompletionBaseHeaderEXT from) {
@@ -120,12 +120,12 @@ public class XrUnpersistSpatialEntityCompletionEXT extends Struct<XrUnpersistSpa
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    /** The same memory viewed as an XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
     public XrFutureCompletionBaseHeaderEXT asParent() {
         return new XrFutureCompletionBaseHeaderEXT(address(), container());
     }
 
-    /** A XrUnpersistSpatialEntityCompletionEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrUnpersistSpatialEntityCompletionEXT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrUnpersistSpatialEntityCompletionEXT malloc() {
         XrUnpersistSpatialEntityCompletionEXT instance = new XrUnpersistSpatialEntityCompletionEXT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -142,12 +142,7 @@ public class XrUnpersistSpatialEntityCompletionEXT extends Struct<XrUnpersistSpa
         return new XrUnpersistSpatialEntityCompletionEXT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrUnpersistSpatialEntityCompletionEXT createSafe(long address) {
-        return address == 0L ? null : new XrUnpersistSpatialEntityCompletionEXT(address, null);
-    }
-
-    /** A XrUnpersistSpatialEntityCompletionEXT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrUnpersistSpatialEntityCompletionEXT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrUnpersistSpatialEntityCompletionEXT malloc(MemoryStack stack) {
         XrUnpersistSpatialEntityCompletionEXT instance = new XrUnpersistSpatialEntityCompletionEXT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -81,7 +81,7 @@ public class XrUuidMSFT extends Struct<XrUuidMSFT> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrUuidMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrUuidMSFT in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrUuidMSFT malloc() {
         XrUuidMSFT instance = new XrUuidMSFT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -98,12 +98,7 @@ public class XrUuidMSFT extends Struct<XrUuidMSFT> {
         return new XrUuidMSFT(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrUuidMSFT createSafe(long address) {
-        return address == 0L ? null : new XrUuidMSFT(address, null);
-    }
-
-    /** A XrUuidMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrUuidMSFT in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrUuidMSFT malloc(MemoryStack stack) {
         XrUuidMSFT instance = new XrUuidMSFT(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -88,7 +88,7 @@ public class XrVector2f extends Struct<XrVector2f> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrVector2f in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrVector2f in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrVector2f malloc() {
         XrVector2f instance = new XrVector2f(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -105,12 +105,7 @@ public class XrVector2f extends Struct<XrVector2f> {
         return new XrVector2f(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrVector2f createSafe(long address) {
-        return address == 0L ? null : new XrVector2f(address, null);
-    }
-
-    /** A XrVector2f in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrVector2f in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrVector2f malloc(MemoryStack stack) {
         XrVector2f instance = new XrVector2f(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -134,12 +129,7 @@ public class XrVector2f extends Struct<XrVector2f> {
         return new Buffer(MemoryUtil.nmemCallocChecked(capacity, SIZEOF), capacity);
     }
 
-    /** A view of {@code capacity} structs at {@code address}. */
-    public static Buffer create(long address, int capacity) {
-        return new Buffer(address, capacity);
-    }
-
-    /** Like {@link #create(long, int) create}, but returns {@code null} if {@code address} is {@code NULL}. */
+    /** A view of {@code capacity} structs at {@code address}, or {@code null} if {@code address} is {@code NULL}. */
     public static Buffer createSafe(long address, int capacity) {
         return address == 0L ? null : new Buffer(address, capacity);
     }

@@ -95,7 +95,7 @@ public class XrVector3f extends Struct<XrVector3f> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrVector3f in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrVector3f in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrVector3f malloc() {
         XrVector3f instance = new XrVector3f(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -112,12 +112,7 @@ public class XrVector3f extends Struct<XrVector3f> {
         return new XrVector3f(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrVector3f createSafe(long address) {
-        return address == 0L ? null : new XrVector3f(address, null);
-    }
-
-    /** A XrVector3f in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrVector3f in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrVector3f malloc(MemoryStack stack) {
         XrVector3f instance = new XrVector3f(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -146,7 +141,7 @@ public class XrVector3f extends Struct<XrVector3f> {
         return new Buffer(address, capacity);
     }
 
-    /** Like {@link #create(long, int) create}, but returns {@code null} if {@code address} is {@code NULL}. */
+    /** A view of {@code capacity} structs at {@code address}, or {@code null} if {@code address} is {@code NULL}. */
     public static Buffer createSafe(long address, int capacity) {
         return address == 0L ? null : new Buffer(address, capacity);
     }

@@ -181,7 +181,7 @@ public class XrWorldMeshBlockML extends Struct<XrWorldMeshBlockML> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrWorldMeshBlockML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrWorldMeshBlockML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrWorldMeshBlockML malloc() {
         XrWorldMeshBlockML instance = new XrWorldMeshBlockML(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -198,12 +198,7 @@ public class XrWorldMeshBlockML extends Struct<XrWorldMeshBlockML> {
         return new XrWorldMeshBlockML(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrWorldMeshBlockML createSafe(long address) {
-        return address == 0L ? null : new XrWorldMeshBlockML(address, null);
-    }
-
-    /** A XrWorldMeshBlockML in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrWorldMeshBlockML in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrWorldMeshBlockML malloc(MemoryStack stack) {
         XrWorldMeshBlockML instance = new XrWorldMeshBlockML(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -227,12 +222,7 @@ public class XrWorldMeshBlockML extends Struct<XrWorldMeshBlockML> {
         return new Buffer(MemoryUtil.nmemCallocChecked(capacity, SIZEOF), capacity);
     }
 
-    /** A view of {@code capacity} structs at {@code address}. */
-    public static Buffer create(long address, int capacity) {
-        return new Buffer(address, capacity);
-    }
-
-    /** Like {@link #create(long, int) create}, but returns {@code null} if {@code address} is {@code NULL}. */
+    /** A view of {@code capacity} structs at {@code address}, or {@code null} if {@code address} is {@code NULL}. */
     public static Buffer createSafe(long address, int capacity) {
         return address == 0L ? null : new Buffer(address, capacity);
     }

@@ -128,7 +128,7 @@ public class XrWorldMeshBlockStateML extends Struct<XrWorldMeshBlockStateML> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrWorldMeshBlockStateML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrWorldMeshBlockStateML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrWorldMeshBlockStateML malloc() {
         XrWorldMeshBlockStateML instance = new XrWorldMeshBlockStateML(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -145,12 +145,7 @@ public class XrWorldMeshBlockStateML extends Struct<XrWorldMeshBlockStateML> {
         return new XrWorldMeshBlockStateML(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrWorldMeshBlockStateML createSafe(long address) {
-        return address == 0L ? null : new XrWorldMeshBlockStateML(address, null);
-    }
-
-    /** A XrWorldMeshBlockStateML in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrWorldMeshBlockStateML in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrWorldMeshBlockStateML malloc(MemoryStack stack) {
         XrWorldMeshBlockStateML instance = new XrWorldMeshBlockStateML(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -174,12 +169,7 @@ public class XrWorldMeshBlockStateML extends Struct<XrWorldMeshBlockStateML> {
         return new Buffer(MemoryUtil.nmemCallocChecked(capacity, SIZEOF), capacity);
     }
 
-    /** A view of {@code capacity} structs at {@code address}. */
-    public static Buffer create(long address, int capacity) {
-        return new Buffer(address, capacity);
-    }
-
-    /** Like {@link #create(long, int) create}, but returns {@code null} if {@code address} is {@code NULL}. */
+    /** A view of {@code capacity} structs at {@code address}, or {@code null} if {@code address} is {@code NULL}. */
     public static Buffer createSafe(long address, int capacity) {
         return address == 0L ? null : new Buffer(address, capacity);
     }

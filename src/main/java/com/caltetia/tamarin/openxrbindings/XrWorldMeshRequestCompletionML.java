@@ -71,7 +71,7 @@ public class XrWorldMeshRequestCompletionML extends Struct<XrWorldMeshRequestCom
     }
 
     /**
-     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * Views an XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_WORLD_MESH_REQUEST_COMPLETION_ML is accepted; any other throws IllegalArgumentException.
      */
     public static XrWorldMeshRequestCompletionML cast(XrFutureCompletionBaseHeaderEXT from) {
@@ -126,12 +126,12 @@ public class XrWorldMeshRequestCompletionML extends Struct<XrWorldMeshRequestCom
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    /** The same memory viewed as an XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
     public XrFutureCompletionBaseHeaderEXT asParent() {
         return new XrFutureCompletionBaseHeaderEXT(address(), container());
     }
 
-    /** A XrWorldMeshRequestCompletionML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrWorldMeshRequestCompletionML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrWorldMeshRequestCompletionML malloc() {
         XrWorldMeshRequestCompletionML instance = new XrWorldMeshRequestCompletionML(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -148,12 +148,7 @@ public class XrWorldMeshRequestCompletionML extends Struct<XrWorldMeshRequestCom
         return new XrWorldMeshRequestCompletionML(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrWorldMeshRequestCompletionML createSafe(long address) {
-        return address == 0L ? null : new XrWorldMeshRequestCompletionML(address, null);
-    }
-
-    /** A XrWorldMeshRequestCompletionML in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrWorldMeshRequestCompletionML in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrWorldMeshRequestCompletionML malloc(MemoryStack stack) {
         XrWorldMeshRequestCompletionML instance = new XrWorldMeshRequestCompletionML(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -79,7 +79,7 @@ public class XrWorldMeshStateRequestCompletionML extends Struct<XrWorldMeshState
     }
 
     /**
-     * Views a XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
+     * Views an XrFutureCompletionBaseHeaderEXT as this struct, over the same memory. Only a header whose type is
      * XR_TYPE_WORLD_MESH_STATE_REQUEST_COMPLETION_ML is accepted; any other throws IllegalArgumentException.
      */
     public static XrWorldMeshStateRequestCompletionML cast(XrFutureCompletionBaseHeaderEXT from) {
@@ -140,12 +140,12 @@ public class XrWorldMeshStateRequestCompletionML extends Struct<XrWorldMeshState
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** The same memory viewed as a XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
+    /** The same memory viewed as an XrFutureCompletionBaseHeaderEXT; cast() turns it back. */
     public XrFutureCompletionBaseHeaderEXT asParent() {
         return new XrFutureCompletionBaseHeaderEXT(address(), container());
     }
 
-    /** A XrWorldMeshStateRequestCompletionML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrWorldMeshStateRequestCompletionML in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrWorldMeshStateRequestCompletionML malloc() {
         XrWorldMeshStateRequestCompletionML instance = new XrWorldMeshStateRequestCompletionML(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -162,12 +162,7 @@ public class XrWorldMeshStateRequestCompletionML extends Struct<XrWorldMeshState
         return new XrWorldMeshStateRequestCompletionML(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrWorldMeshStateRequestCompletionML createSafe(long address) {
-        return address == 0L ? null : new XrWorldMeshStateRequestCompletionML(address, null);
-    }
-
-    /** A XrWorldMeshStateRequestCompletionML in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrWorldMeshStateRequestCompletionML in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrWorldMeshStateRequestCompletionML malloc(MemoryStack stack) {
         XrWorldMeshStateRequestCompletionML instance = new XrWorldMeshStateRequestCompletionML(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

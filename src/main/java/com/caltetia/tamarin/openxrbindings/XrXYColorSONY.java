@@ -88,7 +88,7 @@ public class XrXYColorSONY extends Struct<XrXYColorSONY> {
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() { setterValidation.setNoLongerNeedsToValidateAllMethodsCalled(); }
 
-    /** A XrXYColorSONY in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
+    /** An XrXYColorSONY in uninitialised heap memory, to be freed with MemoryUtil.memFree; every field must be set before use. */
     public static XrXYColorSONY malloc() {
         XrXYColorSONY instance = new XrXYColorSONY(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
@@ -105,12 +105,7 @@ public class XrXYColorSONY extends Struct<XrXYColorSONY> {
         return new XrXYColorSONY(address, null);
     }
 
-    /** Like {@link #create(long) create}, but returns {@code null} if {@code address} is {@code NULL}. */
-    public static XrXYColorSONY createSafe(long address) {
-        return address == 0L ? null : new XrXYColorSONY(address, null);
-    }
-
-    /** A XrXYColorSONY in uninitialised memory of {@code stack}; every field must be set before use. */
+    /** An XrXYColorSONY in uninitialised memory of {@code stack}; every field must be set before use. */
     public static XrXYColorSONY malloc(MemoryStack stack) {
         XrXYColorSONY instance = new XrXYColorSONY(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();

@@ -50,16 +50,7 @@ public final class MemoryUtil {
 
     /** Allocates {@code size} bytes of uninitialised memory; OutOfMemoryError when that fails. */
     public static long nmemAllocChecked(long size) {
-        long address;
-        try {
-            address = UNSAFE.allocateMemory(size == 0L ? 1L : size);
-        } catch (IllegalArgumentException e) {
-            throw new OutOfMemoryError("Failed to allocate " + size + " bytes");
-        }
-        if (address == NULL) {
-            throw new OutOfMemoryError("Failed to allocate " + size + " bytes");
-        }
-        return address;
+        return UNSAFE.allocateMemory(size);
     }
 
     /** Allocates {@code num * size} zeroed bytes; OutOfMemoryError when that fails. */
@@ -146,14 +137,10 @@ public final class MemoryUtil {
 
     /** The address of a direct buffer's current position. */
     public static long memAddress(ByteBuffer buffer) {
-        return memAddress0(buffer) + buffer.position();
-    }
-
-    static long memAddress0(Buffer buffer) {
         if (!buffer.isDirect()) {
             throw new IllegalArgumentException("Only direct buffers have an address");
         }
-        return UNSAFE.getLong(buffer, ADDRESS);
+        return UNSAFE.getLong(buffer, ADDRESS) + buffer.position();
     }
 
     /** A direct native-order ByteBuffer over {@code capacity} bytes of existing memory at {@code address}. */
