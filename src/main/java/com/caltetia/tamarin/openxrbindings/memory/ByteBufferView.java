@@ -22,13 +22,6 @@ public class ByteBufferView extends BufferView<ByteBuffer> {
      * null for a null address.
      */
     public static ByteBufferView wrapNullTerminated(long address) {
-        if (address == MemoryUtil.NULL) {
-            return null;
-        }
-        int length = 0;
-        while (MemoryUtil.UNSAFE.getByte(address + length) != 0) {
-            length++;
-        }
-        return wrap(address, length + 1);
+        return address == MemoryUtil.NULL ? null : wrap(address, MemoryUtil.memLengthNT1(address) + 1);
     }
 }

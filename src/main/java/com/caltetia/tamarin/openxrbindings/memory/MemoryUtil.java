@@ -159,15 +159,16 @@ public final class MemoryUtil {
 
     /** Decodes the UTF-8 bytes at {@code address} up to, not including, the first zero byte. */
     public static String memUTF8(long address) {
+        return StandardCharsets.UTF_8.decode(memByteBuffer(address, memLengthNT1(address))).toString();
+    }
+
+    /** The number of bytes before the first zero byte at {@code address}. */
+    static int memLengthNT1(long address) {
         int length = 0;
         while (UNSAFE.getByte(address + length) != 0) {
             length++;
         }
-        byte[] bytes = new byte[length];
-        for (int i = 0; i < length; i++) {
-            bytes[i] = UNSAFE.getByte(address + i);
-        }
-        return new String(bytes, StandardCharsets.UTF_8);
+        return length;
     }
 
     /** Returns {@code container} when it has at least {@code sizeof} bytes remaining. */
