@@ -14,7 +14,6 @@ public final class MemoryStack implements AutoCloseable {
     private static final ThreadLocal<MemoryStack> STACKS = ThreadLocal.withInitial(() -> new MemoryStack(DEFAULT_SIZE));
 
     private final long address;
-    private final int size;
     private int pointer;
     private int[] frames = new int[8];
     private int frameIndex;
@@ -22,7 +21,6 @@ public final class MemoryStack implements AutoCloseable {
     /** A stack of {@code size} bytes; its memory is kept for the life of the program. */
     private MemoryStack(int size) {
         this.address = MemoryUtil.nmemAllocChecked(size);
-        this.size = size;
         this.pointer = size;
     }
 
