@@ -200,6 +200,7 @@ public class XrSystemFaceTrackingPropertiesANDROID extends Struct<XrSystemFaceTr
         // Copies all SIZEOF bytes from src's address into this one; the next member is copied as a
         // raw address, not the data it points to.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         
         return this;
     }
