@@ -135,8 +135,11 @@ public class XrSystemGeospatialPropertiesANDROID extends Struct<XrSystemGeospati
     @Override
     public XrSystemGeospatialPropertiesANDROID set(XrSystemGeospatialPropertiesANDROID src) {
         // Copies SIZEOF raw bytes, so next is copied as a bare address and both structs point at
-        // the same chain. No setter runs, so this instance's set-field record stays as it was.
+        // the same chain. No setter runs, so every field is marked as set here instead.
         MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+        setterValidation.setFieldCalled("type");
+        setterValidation.setFieldCalled("next");
+        setterValidation.setFieldCalled("supportsGeospatial");
         return this;
     }
 
