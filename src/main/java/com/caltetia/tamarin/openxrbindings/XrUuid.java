@@ -114,9 +114,10 @@ public class XrUuid extends Struct<XrUuid> {
     /** Copies the specified struct contents to this struct. */
     @Override
     public XrUuid set(XrUuid src) {
-        // Raw copy of all 16 bytes from src's address into this one. No setter runs, so this
-        // instance's setterValidation records nothing.
+        // Raw copy of all 16 bytes from src's address into this one. The data field is then
+        // recorded as set in this instance's setterValidation.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setFieldCalled("data");
         return this;
     }
 
@@ -124,8 +125,8 @@ public class XrUuid extends Struct<XrUuid> {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("XrUuid").append("{");
-        // dataString reads the bytes as null-terminated UTF-8 through memUTF8, so the printed text
-        // ends at the first zero byte.
+        // dataString reads at most the 16 data bytes as UTF-8, so the printed text ends at the
+        // first zero byte or at the end of the field.
         sb.append("data=").append(dataString());
         return sb.append('}').toString();
     }
@@ -281,7 +282,7 @@ public class XrUuid extends Struct<XrUuid> {
     /** Unsafe version of {@link #data}. */
     public static ByteBufferView ndata(long struct) { long address = struct + DATA; ByteBuffer rawBuffer = MemoryUtil.memByteBuffer(address, 16); return new ByteBufferView(rawBuffer, address); }
     /** Unsafe version of {@link #dataString}. */
-    public static String ndataString(long struct) { return MemoryUtil.memUTF8(struct + DATA); }
+    public static String ndataString(long struct) { return MemoryUtil.memUTF8(struct + DATA, 16); }
 
     /** Unsafe version of {@link #data(ByteBufferView)}. */
     public static void ndata(long struct, ByteBufferView value) { BufferUtils.byteBufferLengthCheck(value.getBuffer(), 16); MemoryUtil.memCopy(value.address(), struct + DATA, value.getBuffer().remaining()); }

@@ -22,6 +22,6 @@ public class ByteBufferView extends BufferView<ByteBuffer> {
      * null for a null address.
      */
     public static ByteBufferView wrapNullTerminated(long address) {
-        return address == MemoryUtil.NULL ? null : wrap(address, MemoryUtil.memLengthNT1(address) + 1);
+        return address == MemoryUtil.NULL ? null : wrap(address, MemoryUtil.memLengthNT1(address, Integer.MAX_VALUE) + 1);
     }
 }

@@ -159,13 +159,18 @@ public final class MemoryUtil {
 
     /** Decodes the UTF-8 bytes at {@code address} up to, not including, the first zero byte. */
     public static String memUTF8(long address) {
-        return StandardCharsets.UTF_8.decode(memByteBuffer(address, memLengthNT1(address))).toString();
+        return memUTF8(address, Integer.MAX_VALUE);
     }
 
-    /** The number of bytes before the first zero byte at {@code address}. */
-    static int memLengthNT1(long address) {
+    /** Decodes the UTF-8 bytes at {@code address} up to the first zero byte or {@code maxLength} bytes, whichever comes first. */
+    public static String memUTF8(long address, int maxLength) {
+        return StandardCharsets.UTF_8.decode(memByteBuffer(address, memLengthNT1(address, maxLength))).toString();
+    }
+
+    /** The number of bytes before the first zero byte at {@code address}, at most {@code maxLength}. */
+    static int memLengthNT1(long address, int maxLength) {
         int length = 0;
-        while (UNSAFE.getByte(address + length) != 0) {
+        while (length < maxLength && UNSAFE.getByte(address + length) != 0) {
             length++;
         }
         return length;
