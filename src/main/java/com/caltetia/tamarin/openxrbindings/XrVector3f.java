@@ -74,6 +74,9 @@ public class XrVector3f extends Struct<XrVector3f> {
     @Override
     public XrVector3f set(XrVector3f src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setFieldCalled("x");
+        setterValidation.setFieldCalled("y");
+        setterValidation.setFieldCalled("z");
         return this;
     }
 
