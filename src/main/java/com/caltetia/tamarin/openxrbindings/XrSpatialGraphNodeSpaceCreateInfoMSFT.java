@@ -399,7 +399,7 @@ public class XrSpatialGraphNodeSpaceCreateInfoMSFT extends Struct<XrSpatialGraph
 	/** Unsafe version of {@link #nodeId}. */
 	public static ByteBufferView nnodeId(long struct) { long address = struct + XrSpatialGraphNodeSpaceCreateInfoMSFT.NODEID; final ByteBuffer rawBuffer = MemoryUtil.memByteBuffer(address, 16);return new ByteBufferView(rawBuffer, address); }
 	/** Unsafe version of {@link #nodeIdString}. */
-	public static String nnodeIdString(long struct) { return MemoryUtil.memUTF8(struct + XrSpatialGraphNodeSpaceCreateInfoMSFT.NODEID); }
+	public static String nnodeIdString(long struct) { return MemoryUtil.memUTF8(struct + XrSpatialGraphNodeSpaceCreateInfoMSFT.NODEID, 16); }
 	/** Unsafe version of {@link #pose}. */
 	public static XrPosef npose(long struct) { return XrPosef.create(struct + XrSpatialGraphNodeSpaceCreateInfoMSFT.POSE);  }
 
