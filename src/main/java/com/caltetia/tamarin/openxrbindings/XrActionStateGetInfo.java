@@ -171,6 +171,7 @@ public class XrActionStateGetInfo extends Struct<XrActionStateGetInfo> {
 		// Copies SIZEOF raw bytes from src's address; no setter runs, so this struct's validation
 		// object records nothing from the copy.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -152,6 +152,7 @@ public class XrActionStatePose extends Struct<XrActionStatePose> {
 		// Raw copy of SIZEOF bytes from src; no setter runs, so nothing is recorded in this
 		// struct's validation object.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -138,6 +138,7 @@ public class XrBoxfKHR extends Struct<XrBoxfKHR> {
         // Raw copy of all SIZEOF bytes, so the nested pose and extent are copied by value and no
         // views are shared with src.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -165,6 +165,7 @@ public class XrCameraCapabilitiesBD extends Struct<XrCameraCapabilitiesBD> {
         // Raw copy of all SIZEOF bytes. next and capabilities are copied as addresses, so both
         // structs then refer to the same chain and the same capability array, not to copies.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

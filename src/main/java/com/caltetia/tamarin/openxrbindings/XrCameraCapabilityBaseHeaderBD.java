@@ -168,6 +168,7 @@ public class XrCameraCapabilityBaseHeaderBD extends Struct<XrCameraCapabilityBas
         // afterwards both structs point into the same chain. setterValidation is not updated by
         // this copy.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -210,6 +210,7 @@ public class XrCameraCapabilityCameraModelBD extends Struct<XrCameraCapabilityCa
         // Copies SIZEOF bytes, covering all three fields and keeping the next pointer unchanged.
         // The setter tracker is not updated.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -168,6 +168,7 @@ public class XrCameraCapabilityDataTransferTypeBD extends Struct<XrCameraCapabil
         // Copies SIZEOF raw bytes, padding included, and bypasses the setters. Nothing is recorded
         // in this wrapper's setterValidation, and src's record is not carried over.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -166,6 +166,7 @@ public class XrCameraCapabilityImageFormatBD extends Struct<XrCameraCapabilityIm
         // Copies SIZEOF bytes, padding included, straight from src. The setters are skipped, so
         // this wrapper's setterValidation gains no entries and src's record stays with src.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -154,6 +154,7 @@ public class XrCameraCapabilityImageResolutionAndFrameRateBD extends Struct<XrCa
         // A raw copy of all SIZEOF bytes, including the next pointer exactly as stored in src; it
         // does not record any field as set with this instance's validation tracker.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

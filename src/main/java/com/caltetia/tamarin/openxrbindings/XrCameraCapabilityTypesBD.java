@@ -188,6 +188,7 @@ public class XrCameraCapabilityTypesBD extends Struct<XrCameraCapabilityTypesBD>
 		// Copies SIZEOF raw bytes, so the capabilityTypes pointer is shared rather than the ints
 		// it addresses. Both structs then write into the same array.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

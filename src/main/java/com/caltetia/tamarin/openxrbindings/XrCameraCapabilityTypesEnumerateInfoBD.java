@@ -153,6 +153,7 @@ public class XrCameraCapabilityTypesEnumerateInfoBD extends Struct<XrCameraCapab
 		// A raw copy of SIZEOF bytes duplicates cameraId and type outright. next is copied as a
 		// pointer, so both structs share one next chain. No setter is recorded.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

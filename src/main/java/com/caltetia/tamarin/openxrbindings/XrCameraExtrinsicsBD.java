@@ -73,6 +73,7 @@ public class XrCameraExtrinsicsBD extends Struct<XrCameraExtrinsicsBD> {
     @Override
     public XrCameraExtrinsicsBD set(XrCameraExtrinsicsBD src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

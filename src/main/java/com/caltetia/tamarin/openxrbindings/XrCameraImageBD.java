@@ -193,6 +193,7 @@ public class XrCameraImageBD extends Struct<XrCameraImageBD> {
         // point at the same chain. No setter runs, so this struct's set-field record is not
         // updated by the copy.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -163,6 +163,7 @@ public class XrCameraImageDataBaseHeaderBD extends Struct<XrCameraImageDataBaseH
         // Raw copy of SIZEOF bytes, including next, so both headers then share one chain. The
         // setter record here is not touched, so a later chain insert may still see next as unset.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -260,6 +260,7 @@ public class XrCameraImageDataRawBufferBD extends Struct<XrCameraImageDataRawBuf
         // struct's validation record is left untouched, so the copied fields are not marked as
         // set.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

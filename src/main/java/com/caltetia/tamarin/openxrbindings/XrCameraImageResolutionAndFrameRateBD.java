@@ -100,6 +100,7 @@ public class XrCameraImageResolutionAndFrameRateBD extends Struct<XrCameraImageR
 		// Copies all SIZEOF raw bytes from src in one step; because no setter runs, nothing is
 		// recorded in setterValidation for this instance.
 		MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -127,6 +127,7 @@ public class XrCameraIntrinsicsBD extends Struct<XrCameraIntrinsicsBD> {
 		// holds the same address as src's; no setter runs, so nothing is recorded for this
 		// instance.
 		MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -219,6 +219,7 @@ public class XrCameraPropertiesBD extends Struct<XrCameraPropertiesBD> {
         // A raw copy of SIZEOF bytes: the next and properties pointer values are shared with src,
         // and no field is recorded in setterValidation.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

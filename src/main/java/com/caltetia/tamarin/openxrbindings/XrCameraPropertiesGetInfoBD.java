@@ -190,6 +190,7 @@ public class XrCameraPropertiesGetInfoBD extends Struct<XrCameraPropertiesGetInf
         // Copies SIZEOF raw bytes from src without updating this instance's validation record, so
         // fields set only through this copy are not recorded.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -124,6 +124,7 @@ public class XrCameraPropertyBaseHeaderBD extends Struct<XrCameraPropertyBaseHea
         // Copies SIZEOF raw bytes from src, including its next pointer value as it stands. The
         // setters are not called, so this view's setterValidation is not updated.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -152,6 +152,7 @@ public class XrCameraPropertyCameraTypeBD extends Struct<XrCameraPropertyCameraT
         // Copies SIZEOF raw bytes from src, including the next pointer value, without calling the
         // setters, so this view's tracker is left unchanged.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -83,6 +83,7 @@ public class XrCameraPropertyFacingBD extends Struct<XrCameraPropertyFacingBD> {
     @Override
     public XrCameraPropertyFacingBD set(XrCameraPropertyFacingBD src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -83,6 +83,7 @@ public class XrCameraPropertyPositionBD extends Struct<XrCameraPropertyPositionB
     @Override
     public XrCameraPropertyPositionBD set(XrCameraPropertyPositionBD src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -185,6 +185,7 @@ public class XrCameraPropertyTypesBD extends Struct<XrCameraPropertyTypesBD> {
         // afterwards both structs refer to the same chained struct and int array. This instance's
         // validation record is not touched.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -182,6 +182,7 @@ public class XrCameraPropertyTypesEnumerateInfoBD extends Struct<XrCameraPropert
         // A raw byte copy, so the next pointer value is shared with src rather than duplicated.
         // This instance's setter record is left unchanged.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

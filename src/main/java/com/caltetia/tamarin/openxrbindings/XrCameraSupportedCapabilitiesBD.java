@@ -209,6 +209,7 @@ public class XrCameraSupportedCapabilitiesBD extends Struct<XrCameraSupportedCap
         // address, so afterwards both structs point at the same array. This copy does not update
         // setterValidation on this instance.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

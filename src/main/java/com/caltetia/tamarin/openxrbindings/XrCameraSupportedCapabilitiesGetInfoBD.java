@@ -181,6 +181,7 @@ public class XrCameraSupportedCapabilitiesGetInfoBD extends Struct<XrCameraSuppo
         // Raw copy of SIZEOF bytes, including the next pointer; setterValidation on this instance
         // is not updated by it.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -185,6 +185,7 @@ public class XrCameraSupportedCapabilityBaseHeaderBD extends Struct<XrCameraSupp
         // Copies SIZEOF raw bytes from src, but calls no setters, so this instance's validation
         // record does not change.
         MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

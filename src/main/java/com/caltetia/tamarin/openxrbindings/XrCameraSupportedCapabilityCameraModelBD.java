@@ -232,6 +232,7 @@ public class XrCameraSupportedCapabilityCameraModelBD extends Struct<XrCameraSup
 		// refer to the same chain and array; no setter is recorded in this struct's validation
 		// object.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

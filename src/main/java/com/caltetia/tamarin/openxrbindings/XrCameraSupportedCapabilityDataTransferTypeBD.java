@@ -167,6 +167,7 @@ public class XrCameraSupportedCapabilityDataTransferTypeBD extends Struct<XrCame
         // A raw copy of SIZEOF bytes, so both structs afterwards hold the same next and
         // transferTypes pointers, and this wrapper's setter tracking is not updated.
         MemoryUtil.memCopy(src.address(), this.address(), (long)SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

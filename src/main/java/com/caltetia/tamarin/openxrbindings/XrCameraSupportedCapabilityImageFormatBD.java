@@ -188,6 +188,7 @@ public class XrCameraSupportedCapabilityImageFormatBD extends Struct<XrCameraSup
         // addresses and both structs then point at the same array. This instance's setter tracking
         // is not updated.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

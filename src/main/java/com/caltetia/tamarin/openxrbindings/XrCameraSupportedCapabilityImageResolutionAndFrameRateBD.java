@@ -212,6 +212,7 @@ public class XrCameraSupportedCapabilityImageResolutionAndFrameRateBD extends St
         // structs then refer to the same chain and array, and this struct's validation tracker is
         // not updated.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 
@@ -256,9 +257,9 @@ public class XrCameraSupportedCapabilityImageResolutionAndFrameRateBD extends St
 
     @Override
     public void setNoLongerNeedsToValidateAllMethodsCalled() {
-        // set(src) and writes through the static n-accessors change memory without recording
-        // fields, so a struct filled that way still looks incomplete to an enabled tracker; this
-        // switch turns the requirement off.
+        // Writes through the static n-accessors change memory without recording fields, so a
+        // struct filled that way still looks incomplete to an enabled tracker; this switch turns
+        // the requirement off.
         setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
     }
 

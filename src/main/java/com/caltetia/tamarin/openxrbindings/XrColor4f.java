@@ -80,6 +80,7 @@ public class XrColor4f extends Struct<XrColor4f> {
     @Override
     public XrColor4f set(XrColor4f src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

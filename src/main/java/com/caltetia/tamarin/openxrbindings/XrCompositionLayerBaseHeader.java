@@ -85,6 +85,7 @@ public class XrCompositionLayerBaseHeader extends Struct<XrCompositionLayerBaseH
     @Override
     public XrCompositionLayerBaseHeader set(XrCompositionLayerBaseHeader src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

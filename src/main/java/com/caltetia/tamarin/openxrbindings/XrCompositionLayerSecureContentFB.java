@@ -132,6 +132,7 @@ public class XrCompositionLayerSecureContentFB extends Struct<XrCompositionLayer
 		// Copies SIZEOF raw bytes from src, bypassing the setters, so this instance's validation
 		// record is not updated by the copy.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -132,6 +132,7 @@ public class XrCompositionLayerSettingsFB extends Struct<XrCompositionLayerSetti
 		// Raw copy of SIZEOF bytes from src; since no setter runs, the validation record of this
 		// instance stays as it was.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -187,9 +187,10 @@ public class XrCreateCameraCaptureSessionCompletionBD extends Struct<XrCreateCam
 	@Override
 	public XrCreateCameraCaptureSessionCompletionBD set(XrCreateCameraCaptureSessionCompletionBD src) {
 		// All SIZEOF bytes are copied, including the raw next pointer, so both structs then point
-		// at the same chain. The destination's setter history is not updated, so a malloc'd struct
-		// filled only this way still fails validation.
+		// at the same chain. The destination's setter history is not updated; as every byte is now
+		// written, the all-fields check is switched off instead.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -100,6 +100,7 @@ public class XrCreateCameraDeviceCompletionBD extends Struct<XrCreateCameraDevic
     @Override
     public XrCreateCameraDeviceCompletionBD set(XrCreateCameraDeviceCompletionBD src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

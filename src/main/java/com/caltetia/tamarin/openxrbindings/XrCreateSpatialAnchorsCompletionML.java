@@ -104,6 +104,7 @@ public class XrCreateSpatialAnchorsCompletionML extends Struct<XrCreateSpatialAn
     @Override
     public XrCreateSpatialAnchorsCompletionML set(XrCreateSpatialAnchorsCompletionML src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

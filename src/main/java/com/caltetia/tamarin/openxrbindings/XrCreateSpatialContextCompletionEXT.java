@@ -98,6 +98,7 @@ public class XrCreateSpatialContextCompletionEXT extends Struct<XrCreateSpatialC
     @Override
     public XrCreateSpatialContextCompletionEXT set(XrCreateSpatialContextCompletionEXT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

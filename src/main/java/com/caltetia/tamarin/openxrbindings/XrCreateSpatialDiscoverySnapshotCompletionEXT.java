@@ -213,6 +213,7 @@ public class XrCreateSpatialDiscoverySnapshotCompletionEXT extends Struct<XrCrea
 		// plain numbers, so both structs then refer to the same chain and the same native handle.
 		// The copy does not mark any field as set in this struct's tracker.
 		memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

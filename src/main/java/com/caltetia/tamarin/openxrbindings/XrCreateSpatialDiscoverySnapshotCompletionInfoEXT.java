@@ -214,6 +214,7 @@ public class XrCreateSpatialDiscoverySnapshotCompletionInfoEXT extends Struct<Xr
         // Copies all SIZEOF bytes from src in one raw copy and bypasses the per-field setters, so
         // no field name is recorded in this instance's setterValidation by this call.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

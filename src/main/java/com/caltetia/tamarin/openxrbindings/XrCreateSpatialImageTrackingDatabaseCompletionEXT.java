@@ -207,6 +207,7 @@ public class XrCreateSpatialImageTrackingDatabaseCompletionEXT extends Struct<Xr
         // as they stand. Because the copy bypasses the setters, no fields are recorded in this
         // struct's setterValidation.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -105,6 +105,7 @@ public class XrCreateSpatialPersistenceContextCompletionEXT extends Struct<XrCre
     @Override
     public XrCreateSpatialPersistenceContextCompletionEXT set(XrCreateSpatialPersistenceContextCompletionEXT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

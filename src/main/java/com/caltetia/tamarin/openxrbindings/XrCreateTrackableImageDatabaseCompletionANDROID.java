@@ -98,6 +98,7 @@ public class XrCreateTrackableImageDatabaseCompletionANDROID extends Struct<XrCr
     @Override
     public XrCreateTrackableImageDatabaseCompletionANDROID set(XrCreateTrackableImageDatabaseCompletionANDROID src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -180,6 +180,7 @@ public class XrDebugUtilsObjectNameInfoEXT extends Struct<XrDebugUtilsObjectName
         // afterwards both structs refer to the same chain and the same string. No setter runs, so
         // this instance's setterValidation is not updated.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -178,6 +178,7 @@ public class XrDevicePcmSampleRateGetInfoFB extends Struct<XrDevicePcmSampleRate
         // Copies the raw SIZEOF bytes, so the next pointer is shared rather than duplicated. No
         // setter runs, so this instance's setterValidation is unchanged.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

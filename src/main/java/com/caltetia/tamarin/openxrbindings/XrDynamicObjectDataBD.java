@@ -78,6 +78,7 @@ public class XrDynamicObjectDataBD extends Struct<XrDynamicObjectDataBD> {
     @Override
     public XrDynamicObjectDataBD set(XrDynamicObjectDataBD src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

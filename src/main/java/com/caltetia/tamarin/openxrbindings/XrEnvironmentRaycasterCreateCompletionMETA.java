@@ -98,6 +98,7 @@ public class XrEnvironmentRaycasterCreateCompletionMETA extends Struct<XrEnviron
     @Override
     public XrEnvironmentRaycasterCreateCompletionMETA set(XrEnvironmentRaycasterCreateCompletionMETA src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

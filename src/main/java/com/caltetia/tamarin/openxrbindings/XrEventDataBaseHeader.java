@@ -71,6 +71,7 @@ public class XrEventDataBaseHeader extends Struct<XrEventDataBaseHeader> {
     @Override
     public XrEventDataBaseHeader set(XrEventDataBaseHeader src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -125,6 +125,7 @@ public class XrEventDataBoundaryVisibilityChangedMETA extends Struct<XrEventData
      */
     public XrEventDataBoundaryVisibilityChangedMETA set(XrEventDataBoundaryVisibilityChangedMETA src) {
         MemoryUtil.memCopy(src.address(), this.address(), (long)SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

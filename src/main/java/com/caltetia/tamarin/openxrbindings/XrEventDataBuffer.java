@@ -80,6 +80,7 @@ public class XrEventDataBuffer extends Struct<XrEventDataBuffer> {
     @Override
     public XrEventDataBuffer set(XrEventDataBuffer src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

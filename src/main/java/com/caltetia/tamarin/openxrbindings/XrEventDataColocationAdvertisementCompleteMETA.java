@@ -143,6 +143,7 @@ public class XrEventDataColocationAdvertisementCompleteMETA extends Struct<XrEve
      */
     public XrEventDataColocationAdvertisementCompleteMETA set(XrEventDataColocationAdvertisementCompleteMETA src) {
         MemoryUtil.memCopy(src.address(), this.address(), (long)SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

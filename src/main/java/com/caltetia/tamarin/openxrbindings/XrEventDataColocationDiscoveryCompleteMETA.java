@@ -191,6 +191,7 @@ public class XrEventDataColocationDiscoveryCompleteMETA extends Struct<XrEventDa
         // A raw byte copy of all SIZEOF bytes, next pointer included; it does not call
         // setFieldCalled, so this struct's validation record is left as it was.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -136,6 +136,7 @@ public class XrEventDataDisplayRefreshRateChangedFB extends Struct<XrEventDataDi
       // Copies SIZEOF raw bytes from src. The next value is copied as an address, so both structs
       // then point at the same chain rather than at copies of it.
       MemoryUtil.memCopy(src.address(), this.address(), (long)SIZEOF);
+      setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
       return this;
    }
 

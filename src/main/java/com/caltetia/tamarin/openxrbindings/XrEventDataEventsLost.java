@@ -114,6 +114,7 @@ public class XrEventDataEventsLost extends Struct<XrEventDataEventsLost> {
    public XrEventDataEventsLost set(XrEventDataEventsLost src) {
       // Raw SIZEOF-byte copy: src's next address is copied, not the struct it points to.
       MemoryUtil.memCopy(src.address(), this.address(), (long)SIZEOF);
+      setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
       return this;
    }
 

@@ -175,6 +175,7 @@ public class XrEventDataEyeCalibrationChangedML extends Struct<XrEventDataEyeCal
 		// Copies all SIZEOF bytes raw, including the next pointer, so afterwards both structs
 		// point at the same chain.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -229,6 +229,7 @@ public class XrEventDataMainSessionVisibilityChangedEXTX extends Struct<XrEventD
         // followed; the setters are not called, so this struct's validation record is left as it
         // was.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -202,6 +202,7 @@ public class XrEventDataSceneCaptureCompleteFB extends Struct<XrEventDataSceneCa
         // Copies SIZEOF raw bytes from src to this address and records no setter calls, so this
         // instance's tracker does not learn that the fields now hold values.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -201,6 +201,7 @@ public class XrEventDataSenseDataProviderStateChangedBD extends Struct<XrEventDa
         // Raw copy of SIZEOF bytes from src. No setter is called, so this instance's tracker
         // records none of the copied fields as set.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

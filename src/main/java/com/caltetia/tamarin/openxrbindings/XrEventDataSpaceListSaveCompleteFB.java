@@ -200,6 +200,7 @@ public class XrEventDataSpaceListSaveCompleteFB extends Struct<XrEventDataSpaceL
         // as a plain value; setterValidation is not touched, so fields filled this way are not
         // recorded as set.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

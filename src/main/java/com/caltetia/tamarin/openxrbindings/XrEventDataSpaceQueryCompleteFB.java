@@ -191,6 +191,7 @@ public class XrEventDataSpaceQueryCompleteFB extends Struct<XrEventDataSpaceQuer
         // A raw SIZEOF-byte copy from src, with next copied as a plain address; the validator is
         // not updated, so these fields do not count as set.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -158,6 +158,7 @@ public class XrEventDataSpaceQueryResultsAvailableFB extends Struct<XrEventDataS
         // Copies all SIZEOF raw bytes, padding and the next pointer value included. It bypasses
         // the setters, so this instance's tracker records no fields as set.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

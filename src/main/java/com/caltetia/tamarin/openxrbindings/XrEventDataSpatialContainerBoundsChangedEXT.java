@@ -187,6 +187,7 @@ public class XrEventDataSpatialContainerBoundsChangedEXT extends Struct<XrEventD
         // A raw copy of all SIZEOF bytes, including the next pointer. It bypasses the setters, so
         // setterValidation records no field as set.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

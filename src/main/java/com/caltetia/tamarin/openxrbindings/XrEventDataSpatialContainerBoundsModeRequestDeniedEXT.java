@@ -206,6 +206,7 @@ public class XrEventDataSpatialContainerBoundsModeRequestDeniedEXT extends Struc
         // address, so both structs then point at the same chain. The copy bypasses the setters, so
         // this wrapper's tracker records no field as set by it.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -199,6 +199,7 @@ public class XrEventDataSpatialContainerClosedEXT extends Struct<XrEventDataSpat
         // Copies SIZEOF bytes wholesale, so the next pointer is shared rather than deep-copied. No
         // setter runs, so the tracker is left as it was.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

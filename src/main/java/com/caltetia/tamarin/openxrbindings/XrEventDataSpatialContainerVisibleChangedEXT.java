@@ -147,6 +147,7 @@ public class XrEventDataSpatialContainerVisibleChangedEXT extends Struct<XrEvent
       // Raw byte copy of SIZEOF bytes; it bypasses the setters, so this instance's
       // setter-validation record is not updated.
       MemoryUtil.memCopy(src.address(), this.address(), (long)SIZEOF);
+      setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
       return this;
    }
 

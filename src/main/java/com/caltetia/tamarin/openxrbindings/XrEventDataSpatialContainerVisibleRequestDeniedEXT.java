@@ -158,6 +158,7 @@ public class XrEventDataSpatialContainerVisibleRequestDeniedEXT extends Struct<X
 		// so both structs then point at the same chain. No setter runs, so this instance's
 		// validation record is unchanged.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -147,6 +147,7 @@ public class XrEventDataSpatialDiscoveryRecommendedEXT extends Struct<XrEventDat
 		// Copies SIZEOF raw bytes including padding; the next pointer is copied as an address, not
 		// followed. No setter is called, so the validation record does not change.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -136,6 +136,7 @@ public class XrEventDataStartColocationDiscoveryCompleteMETA extends Struct<XrEv
     */
    public XrEventDataStartColocationDiscoveryCompleteMETA set(final XrEventDataStartColocationDiscoveryCompleteMETA src) {
       MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+      setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
       return this;
    }
 

@@ -193,6 +193,7 @@ public XrEventDataVirtualKeyboardCommitTextMETA type$Default() { return type(XrS
       // A raw copy of all SIZEOF bytes, padding included; it bypasses the setters, so
       // setterValidation records no fields from it.
       MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+      setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
       return this;
    }
 

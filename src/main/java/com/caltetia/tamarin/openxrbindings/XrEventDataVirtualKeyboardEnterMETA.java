@@ -243,6 +243,7 @@ public class XrEventDataVirtualKeyboardEnterMETA extends Struct<XrEventDataVirtu
         // setterValidation, and next is copied as a bare pointer, so both structs then refer to
         // the same chain.
         MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

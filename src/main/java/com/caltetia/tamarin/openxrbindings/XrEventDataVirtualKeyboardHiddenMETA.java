@@ -240,6 +240,7 @@ public class XrEventDataVirtualKeyboardHiddenMETA extends Struct<XrEventDataVirt
         // Raw copy of SIZEOF bytes that bypasses the setters, so setterValidation records nothing.
         // next is copied as a plain pointer, leaving both structs referring to the same chain.
         MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

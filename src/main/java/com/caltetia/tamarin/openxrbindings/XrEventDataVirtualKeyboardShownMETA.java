@@ -172,6 +172,7 @@ public class XrEventDataVirtualKeyboardShownMETA extends Struct<XrEventDataVirtu
         // A raw byte copy of SIZEOF bytes from src; it does not call the setters, so this
         // instance's tracker records no fields as set.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

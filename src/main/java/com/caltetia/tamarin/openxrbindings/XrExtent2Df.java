@@ -67,6 +67,7 @@ public class XrExtent2Df extends Struct<XrExtent2Df> {
     @Override
     public XrExtent2Df set(XrExtent2Df src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

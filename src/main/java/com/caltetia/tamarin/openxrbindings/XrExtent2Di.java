@@ -67,6 +67,7 @@ public class XrExtent2Di extends Struct<XrExtent2Di> {
     @Override
     public XrExtent2Di set(XrExtent2Di src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -73,6 +73,7 @@ public class XrExtent3Df extends Struct<XrExtent3Df> {
     @Override
     public XrExtent3Df set(XrExtent3Df src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

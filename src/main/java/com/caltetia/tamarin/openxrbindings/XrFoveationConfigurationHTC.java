@@ -151,6 +151,7 @@ public class XrFoveationConfigurationHTC
 		// Raw copy of all SIZEOF bytes from src; no setter runs, so setterValidation records none
 		// of the fields as set by this call.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -159,6 +159,7 @@ public class XrFoveationCustomModeInfoHTC
 		// Copies SIZEOF bytes including both pointers, so this struct then refers to the same
 		// configs array and next chain as src. No setter call is recorded.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

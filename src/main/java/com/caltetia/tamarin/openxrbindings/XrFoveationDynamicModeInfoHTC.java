@@ -164,6 +164,7 @@ public class XrFoveationDynamicModeInfoHTC extends Struct<XrFoveationDynamicMode
         // Copies exactly SIZEOF raw bytes from src to this address, including the next pointer
         // value. No setter runs, so setterValidation records none of the fields.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -179,6 +179,7 @@ public class XrFoveationEyeTrackedProfileCreateInfoMETA extends Struct<XrFoveati
         // Raw copy of SIZEOF bytes from src; the next pointer is copied as a number, not followed.
         // No setter is called, so this instance's tracker records no field as set.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -79,6 +79,7 @@ public class XrFovf extends Struct<XrFovf> {
     @Override
     public XrFovf set(XrFovf src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

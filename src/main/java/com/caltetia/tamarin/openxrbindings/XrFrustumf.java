@@ -79,6 +79,7 @@ public class XrFrustumf extends Struct<XrFrustumf> {
     @Override
     public XrFrustumf set(XrFrustumf src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -164,6 +164,7 @@ public class XrFutureCompletionBaseHeaderEXT extends Struct<XrFutureCompletionBa
         // and their setFieldCalled calls are not involved; the next pointer is copied as a raw
         // value, not followed.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -91,6 +91,7 @@ public class XrFutureCompletionEXT extends Struct<XrFutureCompletionEXT> {
     @Override
     public XrFutureCompletionEXT set(XrFutureCompletionEXT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -215,6 +215,7 @@ public class XrFuturePollResultEXT extends Struct<XrFuturePollResultEXT> {
         // Copies exactly SIZEOF raw bytes from src, including src's next pointer, so both structs
         // then point into one chain. The copy does not update this instance's validation object.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -207,6 +207,7 @@ public class XrFuturePollResultProgressBD extends Struct<XrFuturePollResultProgr
         // Copies all SIZEOF bytes, next pointer included, so this struct then points at the same
         // chain as src. No field is marked in this instance's validation object.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

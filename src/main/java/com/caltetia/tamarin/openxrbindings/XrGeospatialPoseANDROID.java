@@ -80,6 +80,7 @@ public class XrGeospatialPoseANDROID extends Struct<XrGeospatialPoseANDROID> {
     @Override
     public XrGeospatialPoseANDROID set(XrGeospatialPoseANDROID src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

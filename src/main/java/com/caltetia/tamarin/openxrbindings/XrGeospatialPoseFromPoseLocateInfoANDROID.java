@@ -258,6 +258,7 @@ public class XrGeospatialPoseFromPoseLocateInfoANDROID extends Struct<XrGeospati
         // Copies SIZEOF raw bytes from the source address to this one in a single block, which
         // includes the next pointer value and the embedded pose.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 
         // Returns this, the same as the field setters.
         return this;

@@ -198,6 +198,7 @@ public class XrGeospatialPoseLocateInfoANDROID extends Struct<XrGeospatialPoseLo
         // Copies all SIZEOF raw bytes from src, including its next pointer and space handle. It
         // calls no setter, so this instance's validation record is left unchanged.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

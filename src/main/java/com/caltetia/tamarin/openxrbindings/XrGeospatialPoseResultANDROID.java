@@ -245,6 +245,7 @@ public class XrGeospatialPoseResultANDROID extends Struct<XrGeospatialPoseResult
         // Copies SIZEOF raw bytes from src, nested pose included; this struct's validation object
         // records no fields from this copy.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

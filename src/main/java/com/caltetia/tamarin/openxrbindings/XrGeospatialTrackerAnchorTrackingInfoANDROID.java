@@ -210,6 +210,7 @@ public class XrGeospatialTrackerAnchorTrackingInfoANDROID extends Struct<XrGeosp
         // Copies SIZEOF raw bytes, including src's next pointer, so afterwards both structs point
         // at the same chain; no setter runs, so this instance's record is left as it was.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

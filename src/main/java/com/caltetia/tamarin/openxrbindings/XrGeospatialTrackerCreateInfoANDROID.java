@@ -198,6 +198,7 @@ public class XrGeospatialTrackerCreateInfoANDROID extends Struct<XrGeospatialTra
         // Copies SIZEOF raw bytes, so both structs then share src's chain; no setter runs, so this
         // instance's record is unchanged.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

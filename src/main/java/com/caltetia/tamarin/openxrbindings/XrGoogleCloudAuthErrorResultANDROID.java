@@ -78,6 +78,7 @@ public class XrGoogleCloudAuthErrorResultANDROID extends Struct<XrGoogleCloudAut
     @Override
     public XrGoogleCloudAuthErrorResultANDROID set(XrGoogleCloudAuthErrorResultANDROID src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -179,6 +179,7 @@ public class XrGoogleCloudAuthInfoApiKeyANDROID extends Struct<XrGoogleCloudAuth
         // Both structs then reference the same key string and the same chain, and releasing that
         // string through one leaves the other pointing at released memory.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -153,6 +153,7 @@ public class XrGoogleCloudAuthInfoBaseHeaderANDROID extends Struct<XrGoogleCloud
         // Copies only SIZEOF header bytes, that is type and next, even when both objects are views
         // over larger subtype structs; subtype fields are left untouched.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

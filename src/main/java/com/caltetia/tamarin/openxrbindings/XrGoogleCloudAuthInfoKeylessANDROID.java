@@ -82,6 +82,7 @@ public class XrGoogleCloudAuthInfoKeylessANDROID extends Struct<XrGoogleCloudAut
     @Override
     public XrGoogleCloudAuthInfoKeylessANDROID set(XrGoogleCloudAuthInfoKeylessANDROID src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -90,6 +90,7 @@ public class XrGoogleCloudAuthInfoTokenANDROID extends Struct<XrGoogleCloudAuthI
     @Override
     public XrGoogleCloudAuthInfoTokenANDROID set(XrGoogleCloudAuthInfoTokenANDROID src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

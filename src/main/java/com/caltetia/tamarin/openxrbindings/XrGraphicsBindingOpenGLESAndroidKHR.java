@@ -90,6 +90,7 @@ public class XrGraphicsBindingOpenGLESAndroidKHR extends Struct<XrGraphicsBindin
     @Override
     public XrGraphicsBindingOpenGLESAndroidKHR set(XrGraphicsBindingOpenGLESAndroidKHR src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -76,6 +76,7 @@ public class XrHandCapsuleFB extends Struct<XrHandCapsuleFB> {
     @Override
     public XrHandCapsuleFB set(XrHandCapsuleFB src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -182,6 +182,7 @@ public class XrHandTrackingCapsulesStateFB extends Struct<XrHandTrackingCapsules
         // Copies the raw SIZEOF bytes, including the next pointer and all 19 capsules, straight
         // from src; the setters are bypassed, so no field is recorded as set on this instance.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -175,6 +175,7 @@ public class XrHandTrackingDataSourceStateEXT extends Struct<com.caltetia.tamari
         // instance records nothing. The next address is copied as is, so both structs then point
         // at the same chain.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -131,6 +131,7 @@ public class XrHandTrackingUnextrapolatedPosesMETA extends Struct<XrHandTracking
         // Copies all SIZEOF bytes, including src's next pointer value, so both structs then refer
         // to the same next chain.
         MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -137,6 +137,7 @@ public class XrHapticActionInfo extends Struct<XrHapticActionInfo> {
         // A raw byte copy of SIZEOF bytes, so the copy shares src's next pointer and action handle
         // values.
         MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

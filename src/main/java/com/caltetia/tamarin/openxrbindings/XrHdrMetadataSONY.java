@@ -256,6 +256,7 @@ public class XrHdrMetadataSONY extends Struct<XrHdrMetadataSONY> {
         // Copies all SIZEOF raw bytes, including the next pointer value and any padding. It calls
         // no setter, so it records nothing in this instance's validation object.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

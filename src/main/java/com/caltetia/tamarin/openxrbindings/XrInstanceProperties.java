@@ -178,9 +178,10 @@ public class XrInstanceProperties extends Struct<XrInstanceProperties> {
 	@Override
 	public XrInstanceProperties set(XrInstanceProperties src) {
 		// Copies all SIZEOF bytes raw, including the next pointer value, so both structs then
-		// point to the same chain entry. No setter is marked, so a malloc'd target with validation
-		// on still counts every field as unset.
+		// point to the same chain entry. No setter is marked; as every byte is now written, the
+		// all-fields check is switched off instead.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

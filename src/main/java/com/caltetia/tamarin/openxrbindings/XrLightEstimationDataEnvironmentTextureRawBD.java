@@ -433,6 +433,7 @@ public class XrLightEstimationDataEnvironmentTextureRawBD extends Struct<XrLight
         // values and end up pointing at the same memory as src's. This wrapper's validation record
         // is not updated, so copied members still count as unset for it.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

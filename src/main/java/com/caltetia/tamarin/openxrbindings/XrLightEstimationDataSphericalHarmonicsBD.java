@@ -200,6 +200,7 @@ public class XrLightEstimationDataSphericalHarmonicsBD extends Struct<XrLightEst
         // Copies SIZEOF raw bytes, so the next and coefficients pointers end up shared with src,
         // and this instance's setter record is left unchanged.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

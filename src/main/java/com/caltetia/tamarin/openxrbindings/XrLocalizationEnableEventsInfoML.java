@@ -153,6 +153,7 @@ public class XrLocalizationEnableEventsInfoML extends Struct<XrLocalizationEnabl
 		// A straight SIZEOF-byte copy, so the next pointer is shared with src rather than
 		// duplicated. The validation record of this instance stays as it was.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

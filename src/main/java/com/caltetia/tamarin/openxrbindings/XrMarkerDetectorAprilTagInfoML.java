@@ -78,6 +78,7 @@ public class XrMarkerDetectorAprilTagInfoML extends Struct<XrMarkerDetectorApril
     @Override
     public XrMarkerDetectorAprilTagInfoML set(XrMarkerDetectorAprilTagInfoML src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

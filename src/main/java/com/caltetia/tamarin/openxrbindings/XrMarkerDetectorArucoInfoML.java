@@ -141,6 +141,7 @@ public class XrMarkerDetectorArucoInfoML extends Struct<XrMarkerDetectorArucoInf
         // same chain tail; setFieldCalled is never called, so this struct's validation record is
         // unchanged by the copy.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -148,6 +148,7 @@ public class XrMarkerDetectorCreateInfoML extends Struct<XrMarkerDetectorCreateI
         // Copies raw bytes only, including src's next pointer, so both structs then reach the same
         // extension chain; this struct's validation record does not change.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

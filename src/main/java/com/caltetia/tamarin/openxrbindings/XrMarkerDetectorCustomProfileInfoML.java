@@ -112,6 +112,7 @@ public class XrMarkerDetectorCustomProfileInfoML extends Struct<XrMarkerDetector
     @Override
     public XrMarkerDetectorCustomProfileInfoML set(XrMarkerDetectorCustomProfileInfoML src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

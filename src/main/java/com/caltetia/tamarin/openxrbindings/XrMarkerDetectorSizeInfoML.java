@@ -77,6 +77,7 @@ public class XrMarkerDetectorSizeInfoML extends Struct<XrMarkerDetectorSizeInfoM
     @Override
     public XrMarkerDetectorSizeInfoML set(XrMarkerDetectorSizeInfoML src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -67,6 +67,7 @@ public class XrOffset2Df extends Struct<XrOffset2Df> {
     @Override
     public XrOffset2Df set(XrOffset2Df src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

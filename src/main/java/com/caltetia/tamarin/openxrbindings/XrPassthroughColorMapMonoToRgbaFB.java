@@ -143,6 +143,7 @@ import java.util.function.Function;
 			// Raw copy of all SIZEOF bytes, including src's next pointer value and all 256 colors.
 			// It bypasses the setters, so this instance's setterValidation records nothing.
 			MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+			setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 			return this;
 		}
 

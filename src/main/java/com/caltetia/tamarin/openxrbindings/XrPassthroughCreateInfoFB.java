@@ -161,6 +161,7 @@ import java.util.function.Function;
 			// Copies all SIZEOF bytes straight from src, including its next pointer value. No
 			// setter runs, so this instance's validation state is unchanged.
 			MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+			setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 			return this;
 		}
 

@@ -323,6 +323,7 @@ public class XrPassthroughMeshTransformInfoHTC extends Struct<XrPassthroughMeshT
         // shared with src rather than duplicated. No setFieldCalled is made, so this struct's
         // validation state does not change.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -105,6 +105,7 @@ public class XrPersistSpatialEntityCompletionEXT extends Struct<XrPersistSpatial
     @Override
     public XrPersistSpatialEntityCompletionEXT set(XrPersistSpatialEntityCompletionEXT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -69,6 +69,7 @@ public class XrPosef extends Struct<XrPosef> {
     @Override
     public XrPosef set(XrPosef src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

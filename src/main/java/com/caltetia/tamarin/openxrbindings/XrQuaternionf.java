@@ -79,6 +79,7 @@ public class XrQuaternionf extends Struct<XrQuaternionf> {
     @Override
     public XrQuaternionf set(XrQuaternionf src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

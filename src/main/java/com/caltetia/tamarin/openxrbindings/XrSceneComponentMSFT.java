@@ -82,6 +82,7 @@ public class XrSceneComponentMSFT extends Struct<XrSceneComponentMSFT> {
     @Override
     public XrSceneComponentMSFT set(XrSceneComponentMSFT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -187,6 +187,7 @@ public class XrSceneComponentsMSFT extends Struct<XrSceneComponentsMSFT> {
     @Override
     public XrSceneComponentsMSFT set(XrSceneComponentsMSFT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -81,6 +81,7 @@ public class XrSceneMarkerMSFT extends Struct<XrSceneMarkerMSFT> {
     @Override
     public XrSceneMarkerMSFT set(XrSceneMarkerMSFT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

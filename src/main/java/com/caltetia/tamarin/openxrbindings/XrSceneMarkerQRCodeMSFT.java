@@ -69,6 +69,7 @@ public class XrSceneMarkerQRCodeMSFT extends Struct<XrSceneMarkerQRCodeMSFT> {
     @Override
     public XrSceneMarkerQRCodeMSFT set(XrSceneMarkerQRCodeMSFT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

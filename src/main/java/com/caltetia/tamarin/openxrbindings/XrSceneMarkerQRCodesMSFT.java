@@ -83,6 +83,7 @@ public class XrSceneMarkerQRCodesMSFT extends Struct<XrSceneMarkerQRCodesMSFT> {
     @Override
     public XrSceneMarkerQRCodesMSFT set(XrSceneMarkerQRCodesMSFT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

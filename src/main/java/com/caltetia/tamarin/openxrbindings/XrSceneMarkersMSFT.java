@@ -83,6 +83,7 @@ public class XrSceneMarkersMSFT extends Struct<XrSceneMarkersMSFT> {
     @Override
     public XrSceneMarkersMSFT set(XrSceneMarkersMSFT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -68,6 +68,7 @@ public class XrSceneMeshMSFT extends Struct<XrSceneMeshMSFT> {
     @Override
     public XrSceneMeshMSFT set(XrSceneMeshMSFT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

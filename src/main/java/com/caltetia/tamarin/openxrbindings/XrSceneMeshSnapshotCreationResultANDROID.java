@@ -350,6 +350,7 @@ public class XrSceneMeshSnapshotCreationResultANDROID extends Struct<XrSceneMesh
         // Copies SIZEOF raw bytes from src, including its next pointer and snapshot handle. No
         // setter runs, so this instance's validation record is left unchanged.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

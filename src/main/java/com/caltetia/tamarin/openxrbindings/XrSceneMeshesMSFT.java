@@ -83,6 +83,7 @@ public class XrSceneMeshesMSFT extends Struct<XrSceneMeshesMSFT> {
     @Override
     public XrSceneMeshesMSFT set(XrSceneMeshesMSFT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -63,6 +63,7 @@ public class XrSceneObjectMSFT extends Struct<XrSceneObjectMSFT> {
     @Override
     public XrSceneObjectMSFT set(XrSceneObjectMSFT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -83,6 +83,7 @@ public class XrSceneObjectsMSFT extends Struct<XrSceneObjectsMSFT> {
     @Override
     public XrSceneObjectsMSFT set(XrSceneObjectsMSFT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -82,6 +82,7 @@ public class XrScenePlaneMSFT extends Struct<XrScenePlaneMSFT> {
     @Override
     public XrScenePlaneMSFT set(XrScenePlaneMSFT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

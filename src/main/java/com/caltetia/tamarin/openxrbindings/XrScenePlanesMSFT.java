@@ -83,6 +83,7 @@ public class XrScenePlanesMSFT extends Struct<XrScenePlanesMSFT> {
     @Override
     public XrScenePlanesMSFT set(XrScenePlanesMSFT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -84,6 +84,7 @@ public class XrSecondaryViewConfigurationSessionBeginInfoMSFT extends Struct<XrS
     @Override
     public XrSecondaryViewConfigurationSessionBeginInfoMSFT set(XrSecondaryViewConfigurationSessionBeginInfoMSFT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -173,6 +173,7 @@ public class XrSecondaryViewConfigurationStateMSFT extends Struct<XrSecondaryVie
         // at the same chain; because no setter runs, this instance's setterValidation marks no
         // field as set.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -157,6 +157,7 @@ public class XrSecondaryViewConfigurationSwapchainCreateInfoMSFT extends Struct<
         // Raw byte copy of SIZEOF bytes, including the next pointer, so both structs then share
         // the same chain; no setter runs, so this instance's tracker is left unchanged.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -148,6 +148,7 @@ public class XrSenseDataFilterDynamicObjectTypeBD extends Struct<XrSenseDataFilt
         // A raw byte copy: the types pointer is copied, not the array, so both structs then point
         // to the same ints; no validation flags are updated.
         MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -147,6 +147,7 @@ public class XrSenseDataFilterPlaneOrientationBD extends Struct<XrSenseDataFilte
         // Copies SIZEOF bytes, including the orientations pointer, so source and target then refer
         // to one shared int array; the validation record is left as it was.
         MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -84,6 +84,7 @@ public class XrSenseDataFilterSemanticBD extends Struct<XrSenseDataFilterSemanti
     @Override
     public XrSenseDataFilterSemanticBD set(XrSenseDataFilterSemanticBD src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -83,6 +83,7 @@ public class XrSenseDataFilterUuidBD extends Struct<XrSenseDataFilterUuidBD> {
     @Override
     public XrSenseDataFilterUuidBD set(XrSenseDataFilterUuidBD src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

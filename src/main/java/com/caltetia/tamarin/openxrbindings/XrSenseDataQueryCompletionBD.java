@@ -98,6 +98,7 @@ public class XrSenseDataQueryCompletionBD extends Struct<XrSenseDataQueryComplet
     @Override
     public XrSenseDataQueryCompletionBD set(XrSenseDataQueryCompletionBD src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -181,6 +181,7 @@ public class XrSenseDataQueryInfoBD extends Struct<XrSenseDataQueryInfoBD> {
         // Copies SIZEOF raw bytes, including the next pointer, so both structs then point at the
         // same chain. The setters are bypassed, so this struct's validation record is not updated.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

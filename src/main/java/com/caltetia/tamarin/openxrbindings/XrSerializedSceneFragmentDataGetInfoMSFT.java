@@ -160,6 +160,7 @@ public class XrSerializedSceneFragmentDataGetInfoMSFT extends Struct<XrSerialize
         // Copies SIZEOF raw bytes: the next pointer is shared with src and the UUID bytes are
         // duplicated. No setter runs, so this struct's validation record is not updated.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

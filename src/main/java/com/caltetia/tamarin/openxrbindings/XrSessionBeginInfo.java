@@ -194,6 +194,7 @@ public class XrSessionBeginInfo extends Struct<XrSessionBeginInfo> {
         // Only the raw bytes are copied. This instance's setter tracking is not changed, and the
         // next pointer is copied as it is, so both structs then point at the same chain.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -223,6 +223,7 @@ public class XrSessionCreateInfo extends Struct<XrSessionCreateInfo> {
         // Copies raw bytes only; the tracking of this instance is left as it was, and the copied
         // next makes both structs share one chain.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -73,6 +73,7 @@ public class XrSessionCreateInfoSpatialContainersEXT extends Struct<XrSessionCre
     @Override
     public XrSessionCreateInfoSpatialContainersEXT set(XrSessionCreateInfoSpatialContainersEXT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

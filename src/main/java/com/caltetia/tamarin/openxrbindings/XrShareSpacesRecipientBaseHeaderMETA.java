@@ -69,6 +69,7 @@ public class XrShareSpacesRecipientBaseHeaderMETA extends Struct<XrShareSpacesRe
     @Override
     public XrShareSpacesRecipientBaseHeaderMETA set(XrShareSpacesRecipientBaseHeaderMETA src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

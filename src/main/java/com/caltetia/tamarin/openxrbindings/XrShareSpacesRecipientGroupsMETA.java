@@ -184,6 +184,7 @@ public class XrShareSpacesRecipientGroupsMETA extends Struct<XrShareSpacesRecipi
 		// structs then refer to the same UUID array. No setter runs, so this struct's validation
 		// record is left as it was.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -153,6 +153,7 @@ public class XrSharedSpatialAnchorDownloadInfoBD extends Struct<XrSharedSpatialA
 		// Copies every byte, including the inline uuid, so the uuid is duplicated while next is
 		// copied only as a pointer value. No setter runs, so the validation record is unchanged.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

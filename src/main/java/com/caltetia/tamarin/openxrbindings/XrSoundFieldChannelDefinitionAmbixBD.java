@@ -228,6 +228,7 @@ public class XrSoundFieldChannelDefinitionAmbixBD extends Struct<XrSoundFieldCha
         // Copies SIZEOF raw bytes from src, the next pointer included as-is; setFieldCalled is not
         // invoked, so the copy does not change this instance's tracker.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

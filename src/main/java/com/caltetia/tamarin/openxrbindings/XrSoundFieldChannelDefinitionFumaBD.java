@@ -220,6 +220,7 @@ public class XrSoundFieldChannelDefinitionFumaBD extends Struct<XrSoundFieldChan
         // Raw copy of SIZEOF bytes, next pointer included; it bypasses setFieldCalled, so this
         // instance's tracker does not change.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -149,6 +149,7 @@ public class XrSoundFieldChannelDefinitionSurroundBD extends Struct<XrSoundField
         // A raw byte copy of SIZEOF bytes from src's address into this one, so the next pointer is
         // copied as a plain address, not a deep copy of the chained data.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

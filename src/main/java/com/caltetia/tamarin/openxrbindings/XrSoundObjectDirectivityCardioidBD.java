@@ -186,6 +186,7 @@ public class XrSoundObjectDirectivityCardioidBD extends Struct<XrSoundObjectDire
         // included. It does not go through the setters, so this instance's validation record is
         // not updated by the copy.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

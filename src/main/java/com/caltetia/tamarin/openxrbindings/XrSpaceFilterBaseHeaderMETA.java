@@ -69,6 +69,7 @@ public class XrSpaceFilterBaseHeaderMETA extends Struct<XrSpaceFilterBaseHeaderM
     @Override
     public XrSpaceFilterBaseHeaderMETA set(XrSpaceFilterBaseHeaderMETA src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

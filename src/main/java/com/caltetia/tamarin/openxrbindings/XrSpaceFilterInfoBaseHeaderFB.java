@@ -69,6 +69,7 @@ public class XrSpaceFilterInfoBaseHeaderFB extends Struct<XrSpaceFilterInfoBaseH
     @Override
     public XrSpaceFilterInfoBaseHeaderFB set(XrSpaceFilterInfoBaseHeaderFB src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

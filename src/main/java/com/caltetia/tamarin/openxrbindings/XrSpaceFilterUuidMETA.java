@@ -197,6 +197,7 @@ public class XrSpaceFilterUuidMETA extends Struct<XrSpaceFilterUuidMETA> {
 		// both structs then reference the same UUID array. No setter runs, so this wrapper's
 		// validation flags are not marked.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

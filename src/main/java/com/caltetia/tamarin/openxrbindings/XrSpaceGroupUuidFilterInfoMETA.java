@@ -170,6 +170,7 @@ public class XrSpaceGroupUuidFilterInfoMETA extends Struct<XrSpaceGroupUuidFilte
 		// copy of it, while the next value is copied as a plain address. This wrapper's validation
 		// flags are not marked.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

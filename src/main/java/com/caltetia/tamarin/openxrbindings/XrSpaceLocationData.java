@@ -69,6 +69,7 @@ public class XrSpaceLocationData extends Struct<XrSpaceLocationData> {
     @Override
     public XrSpaceLocationData set(XrSpaceLocationData src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

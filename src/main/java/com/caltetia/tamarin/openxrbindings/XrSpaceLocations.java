@@ -276,6 +276,7 @@ public class XrSpaceLocations extends Struct<XrSpaceLocations> {
         // array and next chain as src; nothing deeper is copied, and this wrapper's setter
         // tracking is unchanged.
         MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -250,6 +250,7 @@ public class XrSpaceLocationsKHR extends Struct<XrSpaceLocationsKHR> {
         // A byte-for-byte copy of SIZEOF bytes: afterwards both structs share the same locations
         // array and next chain, and this wrapper's tracker is not updated.
         MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

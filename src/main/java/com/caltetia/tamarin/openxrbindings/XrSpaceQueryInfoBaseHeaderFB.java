@@ -69,6 +69,7 @@ public class XrSpaceQueryInfoBaseHeaderFB extends Struct<XrSpaceQueryInfoBaseHea
     @Override
     public XrSpaceQueryInfoBaseHeaderFB set(XrSpaceQueryInfoBaseHeaderFB src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

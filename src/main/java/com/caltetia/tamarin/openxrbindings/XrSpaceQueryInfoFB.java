@@ -208,6 +208,7 @@ public class XrSpaceQueryInfoFB extends Struct<XrSpaceQueryInfoFB> {
 		// addresses, so both structs then point at the same chained and filter memory rather than
 		// at copies of it. No setter runs, so setterValidation records nothing.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -128,6 +128,7 @@ public class XrSpaceQueryResultFB extends Struct<XrSpaceQueryResultFB> {
 		// no memory afterwards. The handle is copied as the same raw value, so both refer to the
 		// same space.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -83,6 +83,7 @@ public class XrSpaceVelocities extends Struct<XrSpaceVelocities> {
     @Override
     public XrSpaceVelocities set(XrSpaceVelocities src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

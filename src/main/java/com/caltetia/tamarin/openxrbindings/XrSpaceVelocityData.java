@@ -185,6 +185,7 @@ public class XrSpaceVelocityData extends Struct<XrSpaceVelocityData> {
         // setterValidation is not told about any field, so on a malloc'd target the set of
         // recorded fields stays as it was.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

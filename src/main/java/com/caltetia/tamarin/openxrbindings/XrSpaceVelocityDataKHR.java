@@ -182,6 +182,7 @@ public class XrSpaceVelocityDataKHR extends Struct<XrSpaceVelocityDataKHR> {
         // records nothing, so a malloc'd destination keeps whatever set of recorded fields it
         // already had.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -312,6 +312,7 @@ public class XrSpacesLocateInfo extends Struct<XrSpacesLocateInfo> {
         // as addresses and both structs then refer to the same handle array; the validator's
         // record of set fields is not touched.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

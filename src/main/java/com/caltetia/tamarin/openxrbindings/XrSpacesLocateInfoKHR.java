@@ -193,6 +193,7 @@ public class XrSpacesLocateInfoKHR extends Struct<XrSpacesLocateInfoKHR> {
         // then refer to the same chain and handle array. This instance's setterValidation is not
         // touched by the copy.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

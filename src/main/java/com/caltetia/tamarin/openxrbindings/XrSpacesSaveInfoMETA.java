@@ -169,6 +169,7 @@ public class XrSpacesSaveInfoMETA extends Struct<XrSpacesSaveInfoMETA> {
         // structs share the same chain and handle array. This wrapper's setter record is left
         // unchanged.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

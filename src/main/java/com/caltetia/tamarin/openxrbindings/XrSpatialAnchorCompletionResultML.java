@@ -69,6 +69,7 @@ public class XrSpatialAnchorCompletionResultML extends Struct<XrSpatialAnchorCom
     @Override
     public XrSpatialAnchorCompletionResultML set(XrSpatialAnchorCompletionResultML src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -104,6 +104,7 @@ public class XrSpatialAnchorCreateCompletionBD extends Struct<XrSpatialAnchorCre
     @Override
     public XrSpatialAnchorCreateCompletionBD set(XrSpatialAnchorCreateCompletionBD src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -198,6 +198,7 @@ public class XrSpatialAnchorParentANDROID extends Struct<XrSpatialAnchorParentAN
 		// Copies all SIZEOF bytes, padding included, directly between native addresses. No setter
 		// is called, so this instance's setter record is left as it was.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

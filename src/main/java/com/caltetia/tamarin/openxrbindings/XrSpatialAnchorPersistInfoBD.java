@@ -213,6 +213,7 @@ public class XrSpatialAnchorPersistInfoBD extends Struct<XrSpatialAnchorPersistI
 		// A raw byte copy of the whole struct, padding included. The setters are bypassed, so this
 		// instance's setter record does not change.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

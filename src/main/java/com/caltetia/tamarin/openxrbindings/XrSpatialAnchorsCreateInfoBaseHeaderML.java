@@ -70,6 +70,7 @@ public class XrSpatialAnchorsCreateInfoBaseHeaderML extends Struct<XrSpatialAnch
     @Override
     public XrSpatialAnchorsCreateInfoBaseHeaderML set(XrSpatialAnchorsCreateInfoBaseHeaderML src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -192,6 +192,7 @@ public class XrSpatialAnchorsCreateInfoFromUuidsML extends Struct<XrSpatialAncho
         // point at the same chain and UUID array. No setter runs, so this struct's validation
         // record is not updated by the copy.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

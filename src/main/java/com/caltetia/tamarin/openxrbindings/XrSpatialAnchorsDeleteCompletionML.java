@@ -91,6 +91,7 @@ public class XrSpatialAnchorsDeleteCompletionML extends Struct<XrSpatialAnchorsD
     @Override
     public XrSpatialAnchorsDeleteCompletionML set(XrSpatialAnchorsDeleteCompletionML src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

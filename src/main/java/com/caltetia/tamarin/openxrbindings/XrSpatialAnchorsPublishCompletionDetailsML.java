@@ -156,6 +156,7 @@ public class XrSpatialAnchorsPublishCompletionDetailsML extends Struct<XrSpatial
         // A raw byte copy of SIZEOF bytes, so the next and results pointers are copied as
         // addresses and both structs then refer to the same results array.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -103,6 +103,7 @@ public class XrSpatialAnchorsPublishCompletionML extends Struct<XrSpatialAnchors
     @Override
     public XrSpatialAnchorsPublishCompletionML set(XrSpatialAnchorsPublishCompletionML src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -109,6 +109,7 @@ public class XrSpatialAnchorsQueryCompletionML extends Struct<XrSpatialAnchorsQu
     @Override
     public XrSpatialAnchorsQueryCompletionML set(XrSpatialAnchorsQueryCompletionML src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

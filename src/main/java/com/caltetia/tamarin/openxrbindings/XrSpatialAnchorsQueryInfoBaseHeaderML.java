@@ -70,6 +70,7 @@ public class XrSpatialAnchorsQueryInfoBaseHeaderML extends Struct<XrSpatialAncho
     @Override
     public XrSpatialAnchorsQueryInfoBaseHeaderML set(XrSpatialAnchorsQueryInfoBaseHeaderML src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -237,6 +237,7 @@ public class XrSpatialAnchorsQueryInfoRadiusML extends Struct<XrSpatialAnchorsQu
         // Copies the raw SIZEOF bytes from src, padding included, so every field is replaced at
         // once.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

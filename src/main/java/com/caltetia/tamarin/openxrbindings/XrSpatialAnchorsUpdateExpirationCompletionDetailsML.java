@@ -83,6 +83,7 @@ public class XrSpatialAnchorsUpdateExpirationCompletionDetailsML extends Struct<
     @Override
     public XrSpatialAnchorsUpdateExpirationCompletionDetailsML set(XrSpatialAnchorsUpdateExpirationCompletionDetailsML src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -205,6 +205,7 @@ public class XrSpatialAnchorsUpdateExpirationCompletionML extends Struct<XrSpati
         // A raw byte copy of SIZEOF bytes. The next pointer is copied as-is, so both structs end
         // up sharing the same chain, and this instance's validation record is not updated.
         memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -250,6 +250,7 @@ public class XrSpatialBoundsFrustumfANDROID extends Struct<XrSpatialBoundsFrustu
 		// Copies all SIZEOF bytes, so the next pointer and the space handle move as plain numbers.
 		// This path bypasses the setters, so no member name is reported to setterValidation.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

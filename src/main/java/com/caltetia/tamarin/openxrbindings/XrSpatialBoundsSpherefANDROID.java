@@ -248,6 +248,7 @@ public class XrSpatialBoundsSpherefANDROID extends Struct<XrSpatialBoundsSpheref
 		// plain values. No setter runs, so setterValidation receives no member names from this
 		// path.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

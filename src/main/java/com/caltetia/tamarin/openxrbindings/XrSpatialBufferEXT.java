@@ -148,6 +148,7 @@ public class XrSpatialBufferEXT extends Struct<XrSpatialBufferEXT> {
         // Copies SIZEOF raw bytes from src without calling the setters, so no field is recorded as
         // set on this instance and src's validation state is not consulted.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -163,6 +163,7 @@ public class XrSpatialBufferGetInfoEXT extends Struct<XrSpatialBufferGetInfoEXT>
         // Copies SIZEOF raw bytes, including the next pointer as a plain number, without calling
         // the setters, so no field is recorded as set on this instance.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

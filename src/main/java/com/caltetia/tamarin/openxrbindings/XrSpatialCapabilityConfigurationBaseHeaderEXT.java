@@ -90,6 +90,7 @@ public class XrSpatialCapabilityConfigurationBaseHeaderEXT extends Struct<XrSpat
     @Override
     public XrSpatialCapabilityConfigurationBaseHeaderEXT set(XrSpatialCapabilityConfigurationBaseHeaderEXT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

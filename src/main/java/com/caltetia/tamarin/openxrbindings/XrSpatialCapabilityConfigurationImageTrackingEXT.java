@@ -232,6 +232,7 @@ public class XrSpatialCapabilityConfigurationImageTrackingEXT extends Struct<XrS
         // pointers are copied as addresses and both structs then refer to the same arrays. This
         // object's setter tracker is not updated by the copy.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

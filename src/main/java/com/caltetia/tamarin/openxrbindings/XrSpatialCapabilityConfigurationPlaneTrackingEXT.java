@@ -194,6 +194,7 @@ public class XrSpatialCapabilityConfigurationPlaneTrackingEXT extends Struct<XrS
 		// memory as in src instead of at copies; this does not mark any fields in this struct's
 		// setter tracker.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -192,6 +192,7 @@ public class XrSpatialComponentAnchorListEXT extends Struct<XrSpatialComponentAn
         // invoked here, so the destination's tracker stays as it was even though every byte was
         // written.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -189,6 +189,7 @@ public class XrSpatialComponentBounded2DListEXT extends Struct<XrSpatialComponen
         // both structs then refer to the same bounds array. The destination's tracker is left
         // untouched because no setter runs.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -144,6 +144,7 @@ public class XrSpatialComponentImage2DListEXT extends Struct<XrSpatialComponentI
         // refer to the same image array; the validation record of this instance is not updated by
         // the copy.
         MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -142,6 +142,7 @@ public class XrSpatialComponentMarkerListEXT extends Struct<XrSpatialComponentMa
         // A raw SIZEOF-byte copy: the markers pointer is shared afterwards rather than duplicated,
         // and this wrapper's validation record stays as it was.
         MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

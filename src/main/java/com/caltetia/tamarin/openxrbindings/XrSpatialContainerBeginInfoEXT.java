@@ -199,6 +199,7 @@ public class XrSpatialContainerBeginInfoEXT extends Struct<XrSpatialContainerBeg
 		// Copies all SIZEOF bytes, including the next pointer and the raw handle, directly between
 		// the two addresses. None of the setters are called.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -195,6 +195,7 @@ public class XrSpatialContainerBoundsEXT extends Struct<XrSpatialContainerBounds
 		// Performs a raw SIZEOF-byte copy that includes the nested bounds. The setters, and
 		// therefore the field tracking, are not involved.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -203,6 +203,7 @@ public class XrSpatialContainerBoundsModeRequestInfoEXT extends Struct<XrSpatial
         // through the setters. This instance's validation record is therefore not updated, and the
         // copy points at the same chain that src.next points at.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -203,6 +203,7 @@ public class XrSpatialContainerCompositionLayerViewConfigurationEXT extends Stru
         // validation record of this instance is left as it was, and both structs now share src's
         // chain.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -171,6 +171,7 @@ public class XrSpatialContainerCreateInfoEXT extends Struct<XrSpatialContainerCr
         // Copies SIZEOF raw bytes from src, including any padding and the next pointer value as it
         // is. This bypasses the setters, so this instance's validation record is left unchanged.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

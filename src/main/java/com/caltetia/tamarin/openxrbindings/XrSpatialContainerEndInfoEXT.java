@@ -154,6 +154,7 @@ public class XrSpatialContainerEndInfoEXT extends Struct<XrSpatialContainerEndIn
         // Raw SIZEOF-byte copy, so the handle value and next pointer are duplicated as they are.
         // No setter runs, so this instance's validation record is not updated.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -191,6 +191,7 @@ public class XrSpatialContainerLayerEXT extends Struct<XrSpatialContainerLayerEX
         // A raw byte copy of SIZEOF bytes, including src's pointers. This object's
         // setter-validation record is not touched.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -161,6 +161,7 @@ public class XrSpatialContainerLayerFrameEndInfoEXT extends Struct<XrSpatialCont
         // not the layer structs they point to. The setter-validation record of this struct is left
         // unchanged.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -144,6 +144,7 @@ public class XrSpatialContainerLayerVolumeClippingEXT extends Struct<XrSpatialCo
         // Copies SIZEOF raw bytes, including the next pointer value. This struct's validation
         // record is not updated.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -167,6 +167,7 @@ public class XrSpatialContainerSpaceCreateInfoEXT extends Struct<XrSpatialContai
 		// Copies SIZEOF raw bytes, including the source's next pointer and handle, without going
 		// through the setters, so this struct's validation record does not change.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -190,6 +190,7 @@ public class XrSpatialContainerStateEXT extends Struct<XrSpatialContainerStateEX
 		// Raw copy of all SIZEOF bytes, next pointer included, bypassing the setters and leaving
 		// this instance's validation record untouched.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -197,6 +197,7 @@ public class XrSpatialContainerViewLocateInfoEXT extends Struct<XrSpatialContain
         // what it points to. No setter runs, so this instance's record of set fields stays as it
         // was.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -162,6 +162,7 @@ public class XrSpatialContainerViewStateEXT extends Struct<XrSpatialContainerVie
         // Copies SIZEOF raw bytes from src to this. The next field is copied as a plain address,
         // so both structs then point at the same chain.
         MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

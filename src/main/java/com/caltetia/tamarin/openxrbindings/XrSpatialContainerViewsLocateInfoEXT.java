@@ -270,6 +270,7 @@ public class XrSpatialContainerViewsLocateInfoEXT extends Struct<XrSpatialContai
         // addresses and both structs then point at the same native data; this instance's
         // setter-validation record is left unchanged.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

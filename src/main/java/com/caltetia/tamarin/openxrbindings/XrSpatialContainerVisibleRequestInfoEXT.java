@@ -210,6 +210,7 @@ public class XrSpatialContainerVisibleRequestInfoEXT extends Struct<XrSpatialCon
         // Copies SIZEOF raw bytes, so the next pointer is copied as an address and the validation
         // record of this instance does not change.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

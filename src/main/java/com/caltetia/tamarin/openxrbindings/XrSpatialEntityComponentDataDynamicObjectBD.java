@@ -229,6 +229,7 @@ public class XrSpatialEntityComponentDataDynamicObjectBD extends Struct<XrSpatia
         // Copies raw bytes only, including the next pointer, so both structs then point at the
         // same chain. This instance's setterValidation record is not updated by the copy.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

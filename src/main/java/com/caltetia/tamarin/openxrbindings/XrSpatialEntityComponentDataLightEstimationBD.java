@@ -247,6 +247,7 @@ public class XrSpatialEntityComponentDataLightEstimationBD extends Struct<XrSpat
         // Copies SIZEOF raw bytes from src, including its next pointer, so both structs then share
         // one chain. The setterValidation record of this instance is not changed.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -289,6 +289,7 @@ public class XrSpatialEntityComponentDataPolygonBD extends Struct<XrSpatialEntit
         // structs then point at the same chain and vertex array. The setter-validation state of
         // this instance is not updated by the copy.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -193,6 +193,7 @@ public class XrSpatialGraphNodeSpaceCreateInfoMSFT extends Struct<XrSpatialGraph
 		// so both structs then point at the same next chain; no setter runs, so no field names are
 		// recorded here.
 		MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

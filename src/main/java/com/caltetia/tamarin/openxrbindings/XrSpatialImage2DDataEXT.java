@@ -70,6 +70,7 @@ public class XrSpatialImage2DDataEXT extends Struct<XrSpatialImage2DDataEXT> {
     @Override
     public XrSpatialImage2DDataEXT set(XrSpatialImage2DDataEXT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -79,6 +79,7 @@ public class XrSpatialImageSizeEXT extends Struct<XrSpatialImageSizeEXT> {
     @Override
     public XrSpatialImageSizeEXT set(XrSpatialImageSizeEXT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -79,6 +79,7 @@ public class XrSpatialImageStaticOptimizationEXT extends Struct<XrSpatialImageSt
     @Override
     public XrSpatialImageStaticOptimizationEXT set(XrSpatialImageStaticOptimizationEXT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

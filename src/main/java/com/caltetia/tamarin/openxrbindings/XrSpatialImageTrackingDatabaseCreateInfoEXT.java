@@ -204,6 +204,7 @@ public class XrSpatialImageTrackingDatabaseCreateInfoEXT extends Struct<XrSpatia
         // addresses, so both structs then share the same chain and the same image array. This
         // instance's validator flags are left as they were.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

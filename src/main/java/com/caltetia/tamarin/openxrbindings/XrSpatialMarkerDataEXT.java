@@ -163,6 +163,7 @@ public class XrSpatialMarkerDataEXT extends Struct<XrSpatialMarkerDataEXT> {
         // data field becomes a separate copy of src's. This instance's validator flags are left
         // unchanged.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -139,6 +139,7 @@ public class XrSpatialMarkerSizeEXT extends Struct<XrSpatialMarkerSizeEXT> {
         // chain it points to is shared. No setter runs, so this instance's setterValidation
         // records nothing.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

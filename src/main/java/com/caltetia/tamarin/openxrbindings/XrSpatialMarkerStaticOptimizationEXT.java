@@ -147,6 +147,7 @@ public class XrSpatialMarkerStaticOptimizationEXT extends Struct<XrSpatialMarker
         // the structs it leads to, and because no setter is called, setterValidation of this
         // instance is left as it was.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -243,6 +243,7 @@ public class XrSpatialReferenceImageEXT extends Struct<XrSpatialReferenceImageEX
         // records then refer to the same chain and the same plane array. This instance's validator
         // is not updated by the copy.
         MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

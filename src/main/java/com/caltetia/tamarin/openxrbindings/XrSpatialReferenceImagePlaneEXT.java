@@ -168,6 +168,7 @@ public class XrSpatialReferenceImagePlaneEXT extends Struct<XrSpatialReferenceIm
         // points to, and both structs then refer to the same image memory. No setter runs, so this
         // instance's setterValidation records nothing from the copy.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -67,6 +67,7 @@ public class XrSpheref extends Struct<XrSpheref> {
     @Override
     public XrSpheref set(XrSpheref src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -97,6 +97,7 @@ public class XrSurfaceAnchorCreateCompletionANDROID extends Struct<XrSurfaceAnch
     @Override
     public XrSurfaceAnchorCreateCompletionANDROID set(XrSurfaceAnchorCreateCompletionANDROID src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -199,6 +199,7 @@ public class XrSystemEyeTrackingPropertiesANDROID extends Struct<XrSystemEyeTrac
         // A raw copy of SIZEOF bytes: the next pointer is copied as-is, and this instance's
         // validation record is not updated by the copy.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

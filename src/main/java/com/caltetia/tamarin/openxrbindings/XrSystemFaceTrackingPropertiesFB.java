@@ -193,6 +193,7 @@ public class XrSystemFaceTrackingPropertiesFB extends Struct<XrSystemFaceTrackin
         // Raw copy of SIZEOF bytes from src's address; next is copied as an address value, not the
         // chain behind it.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         
         return this;
     }

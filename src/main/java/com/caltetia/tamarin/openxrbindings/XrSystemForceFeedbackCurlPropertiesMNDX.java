@@ -157,6 +157,7 @@ public class XrSystemForceFeedbackCurlPropertiesMNDX extends Struct<XrSystemForc
 		// Copies SIZEOF raw bytes from src, including its next pointer value. The copy does not go
 		// through the setters, so setterValidation marks no field as set.
 		MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -154,6 +154,7 @@ public class XrSystemFoveatedRenderingPropertiesVARJO extends Struct<XrSystemFov
 		// Raw SIZEOF-byte copy from src, which also copies the next pointer as a plain value. No
 		// setter runs, so this wrapper's set-field record is left as it was.
 		MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

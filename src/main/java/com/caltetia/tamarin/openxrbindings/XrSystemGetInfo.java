@@ -133,6 +133,7 @@ public class XrSystemGetInfo extends Struct<XrSystemGetInfo> {
         // Raw copy of SIZEOF bytes; the next address is shared, not deep-copied, and the set-field
         // record is not updated.
         MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

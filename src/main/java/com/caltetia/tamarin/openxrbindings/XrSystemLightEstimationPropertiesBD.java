@@ -473,6 +473,7 @@ public class XrSystemLightEstimationPropertiesBD extends Struct<XrSystemLightEst
         // Copies SIZEOF raw bytes from src, including its next pointer, so both structs then point
         // at the same chained structure.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -173,6 +173,7 @@ public class XrSystemMarkerUnderstandingPropertiesML extends Struct<XrSystemMark
 		// Copies SIZEOF raw bytes, including the next pointer value, so both structs then refer to
 		// the same chain. The setter-tracking record of this instance is not touched by the copy.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -169,6 +169,7 @@ public class XrSystemNotificationsSetInfoML extends Struct<XrSystemNotifications
 		// A byte-for-byte copy of SIZEOF bytes. The next pointer is copied as a value, not
 		// followed, and this instance's setter record is unchanged.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

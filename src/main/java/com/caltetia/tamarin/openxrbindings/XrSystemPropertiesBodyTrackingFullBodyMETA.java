@@ -139,6 +139,7 @@ public class XrSystemPropertiesBodyTrackingFullBodyMETA extends Struct<XrSystemP
         // Copies SIZEOF raw bytes from src. It does not call setFieldCalled, so this struct's
         // validation record is left unchanged.
         MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -169,6 +169,7 @@ public class XrSystemSpatialAnchorPropertiesBD extends Struct<XrSystemSpatialAnc
         // Raw copy of SIZEOF bytes, so src's next pointer is shared as is. This instance's
         // setterValidation is not told that any field was set.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

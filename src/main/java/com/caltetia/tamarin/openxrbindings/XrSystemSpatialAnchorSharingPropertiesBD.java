@@ -165,6 +165,7 @@ public class XrSystemSpatialAnchorSharingPropertiesBD extends Struct<XrSystemSpa
         // Copies SIZEOF raw bytes from src's address to this one; no setter runs, so this
         // instance's validation record is left as it was.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -258,6 +258,7 @@ public class XrSystemSpatialContainerPropertiesEXT extends Struct<XrSystemSpatia
         // updated, and src's next value is copied as is, so both structs then hold the same
         // pointer.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -310,6 +310,7 @@ public class XrTrackableGetInfoANDROID extends Struct<XrTrackableGetInfoANDROID>
         // Copies the full SIZEOF bytes from src's address; this bypasses the per-field setters, so
         // no field name is recorded in this instance's tracker.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

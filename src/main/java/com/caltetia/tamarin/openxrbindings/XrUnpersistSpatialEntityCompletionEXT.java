@@ -98,6 +98,7 @@ public class XrUnpersistSpatialEntityCompletionEXT extends Struct<XrUnpersistSpa
     @Override
     public XrUnpersistSpatialEntityCompletionEXT set(XrUnpersistSpatialEntityCompletionEXT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -62,6 +62,7 @@ public class XrUuidMSFT extends Struct<XrUuidMSFT> {
     @Override
     public XrUuidMSFT set(XrUuidMSFT src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -270,6 +270,7 @@ public class XrVPSAvailabilityCheckCompletionANDROID extends Struct<XrVPSAvailab
         // Raw copy of SIZEOF bytes from src. No setter runs, so this instance's setterValidation
         // records nothing.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -68,6 +68,7 @@ public class XrVector2f extends Struct<XrVector2f> {
     @Override
     public XrVector2f set(XrVector2f src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -150,6 +150,7 @@ public class XrVirtualKeyboardTextContextChangeInfoMETA extends Struct<XrVirtual
 		// refer to the same chain and the same string memory. This instance's setter-validation
 		// record is not changed by the copy.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -149,6 +149,7 @@ public class XrWorldMeshBlockML extends Struct<XrWorldMeshBlockML> {
     @Override
     public XrWorldMeshBlockML set(XrWorldMeshBlockML src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -170,6 +170,7 @@ public class XrWorldMeshBlockRequestML extends Struct<XrWorldMeshBlockRequestML>
         // The bytes are copied raw, so the next pointer is copied as an address and this
         // instance's setterValidation is not told about any fields.
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

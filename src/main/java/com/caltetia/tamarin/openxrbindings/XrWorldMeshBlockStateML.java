@@ -103,6 +103,7 @@ public class XrWorldMeshBlockStateML extends Struct<XrWorldMeshBlockStateML> {
     @Override
     public XrWorldMeshBlockStateML set(XrWorldMeshBlockStateML src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

@@ -206,6 +206,7 @@ public class XrWorldMeshBufferML extends Struct<XrWorldMeshBufferML> {
 		// memory they point to. This instance's tracker is not updated, so fields counted as unset
 		// stay unset.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

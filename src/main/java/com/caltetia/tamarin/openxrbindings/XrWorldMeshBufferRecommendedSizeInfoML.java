@@ -181,6 +181,7 @@ public class XrWorldMeshBufferRecommendedSizeInfoML extends Struct<XrWorldMeshBu
 		// Copies the SIZEOF raw bytes, including the next pointer value itself. The tracker of
 		// this instance is left untouched.
 		MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+		setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
 		return this;
 	}
 

@@ -103,6 +103,7 @@ public class XrWorldMeshRequestCompletionML extends Struct<XrWorldMeshRequestCom
     @Override
     public XrWorldMeshRequestCompletionML set(XrWorldMeshRequestCompletionML src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

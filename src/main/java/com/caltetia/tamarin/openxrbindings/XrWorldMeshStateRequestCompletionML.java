@@ -115,6 +115,7 @@ public class XrWorldMeshStateRequestCompletionML extends Struct<XrWorldMeshState
     @Override
     public XrWorldMeshStateRequestCompletionML set(XrWorldMeshStateRequestCompletionML src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 

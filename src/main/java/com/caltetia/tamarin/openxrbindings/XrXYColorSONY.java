@@ -68,6 +68,7 @@ public class XrXYColorSONY extends Struct<XrXYColorSONY> {
     @Override
     public XrXYColorSONY set(XrXYColorSONY src) {
         MemoryUtil.memCopy(src.address(), address(), SIZEOF);
+        setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
 
