@@ -108,6 +108,7 @@ class StructJobsTest {
                     .set(XrStructureType.XR_TYPE_SESSION_BEGIN_INFO, 0L, XrViewConfigurationType.VIEW_CONFIGURATION_TYPE_PRIMARY_MONO);
             source.checkValidStateForUse();
 
+            XrSessionBeginInfo.malloc(stack).set(source).checkValidStateForUse();
             XrSessionBeginInfo copy = XrSessionBeginInfo.calloc(stack).set(source);
             assertEquals(XrViewConfigurationType.VIEW_CONFIGURATION_TYPE_PRIMARY_MONO, copy.primaryViewConfigurationType());
             assertEquals(XrStructureType.XR_TYPE_SESSION_BEGIN_INFO, copy.type());
@@ -269,6 +270,10 @@ class StructJobsTest {
             String list = XrSpatialComponentAnchorListEXT.calloc(stack).locations(locations).toString();
             assertTrue(list.contains("locationCount=2"));
             assertTrue(list.contains("locations=XrPosef.Buffer[address=0x" + Long.toHexString(locations.address())));
+
+            ByteBuffer twoIds = BufferUtils.createByteBuffer(2 * XrUuid.SIZEOF);
+            twoIds.put("0123456789abcdef0123456789abcdef".getBytes(StandardCharsets.UTF_8)).flip();
+            assertEquals("XrUuid{data=0123456789abcdef}", XrUuid.create(MemoryUtil.memAddress(twoIds)).toString());
         }
     }
 }
