@@ -166,7 +166,7 @@ public class XrCameraSupportedCapabilityDataTransferTypeBD extends Struct<XrCame
     public XrCameraSupportedCapabilityDataTransferTypeBD set(XrCameraSupportedCapabilityDataTransferTypeBD src) {
         // A raw copy of SIZEOF bytes, so both structs afterwards hold the same next and
         // transferTypes pointers, and this wrapper's setter tracking is not updated.
-        MemoryUtil.memCopy(src.address(), this.address(), (long)SIZEOF);
+        MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
         setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
@@ -221,13 +221,13 @@ public class XrCameraSupportedCapabilityDataTransferTypeBD extends Struct<XrCame
      * below zeroes the block and leaves tracking off.
      */
     public static XrCameraSupportedCapabilityDataTransferTypeBD malloc() {
-        XrCameraSupportedCapabilityDataTransferTypeBD instance = new XrCameraSupportedCapabilityDataTransferTypeBD(MemoryUtil.nmemAllocChecked((long)SIZEOF), (ByteBuffer)null);
+        XrCameraSupportedCapabilityDataTransferTypeBD instance = new XrCameraSupportedCapabilityDataTransferTypeBD(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
         return instance;
     }
 
     public static XrCameraSupportedCapabilityDataTransferTypeBD calloc() {
-        return new XrCameraSupportedCapabilityDataTransferTypeBD(MemoryUtil.nmemCallocChecked(1L, (long)SIZEOF), (ByteBuffer)null);
+        return new XrCameraSupportedCapabilityDataTransferTypeBD(MemoryUtil.nmemCallocChecked(1L, SIZEOF), null);
     }
 
     public static XrCameraSupportedCapabilityDataTransferTypeBD create() {
@@ -240,11 +240,11 @@ public class XrCameraSupportedCapabilityDataTransferTypeBD extends Struct<XrCame
     public static XrCameraSupportedCapabilityDataTransferTypeBD create(long address) {
         // No check on the address; createSafe below maps 0 to null instead of a wrapper over
         // address 0.
-        return new XrCameraSupportedCapabilityDataTransferTypeBD(address, (ByteBuffer)null);
+        return new XrCameraSupportedCapabilityDataTransferTypeBD(address, null);
     }
 
     public static XrCameraSupportedCapabilityDataTransferTypeBD createSafe(long address) {
-        return address == 0L ? null : new XrCameraSupportedCapabilityDataTransferTypeBD(address, (ByteBuffer)null);
+        return address == 0L ? null : new XrCameraSupportedCapabilityDataTransferTypeBD(address, null);
     }
 
     public static Buffer malloc(int capacity) {
@@ -256,7 +256,7 @@ public class XrCameraSupportedCapabilityDataTransferTypeBD extends Struct<XrCame
 
     public static Buffer calloc(int capacity) {
         // Zeroed elements, so no validation marking, as with single-struct calloc.
-        return new Buffer(MemoryUtil.nmemCallocChecked((long)capacity, (long)SIZEOF), capacity);
+        return new Buffer(MemoryUtil.nmemCallocChecked(capacity, SIZEOF), capacity);
     }
 
     public static Buffer create(int capacity) {
@@ -277,13 +277,13 @@ public class XrCameraSupportedCapabilityDataTransferTypeBD extends Struct<XrCame
     public static XrCameraSupportedCapabilityDataTransferTypeBD malloc(MemoryStack stack) {
         // Stack memory is taken at ALIGNOF alignment and is not zeroed, so tracking is switched on
         // as in the non-stack malloc.
-        XrCameraSupportedCapabilityDataTransferTypeBD instance = new XrCameraSupportedCapabilityDataTransferTypeBD(stack.nmalloc(ALIGNOF, SIZEOF), (ByteBuffer)null);
+        XrCameraSupportedCapabilityDataTransferTypeBD instance = new XrCameraSupportedCapabilityDataTransferTypeBD(stack.nmalloc(ALIGNOF, SIZEOF), null);
         instance.setterValidation.setNeedsToValidateAllMethodsCalled();
         return instance;
     }
 
     public static XrCameraSupportedCapabilityDataTransferTypeBD calloc(MemoryStack stack) {
-        return new XrCameraSupportedCapabilityDataTransferTypeBD(stack.ncalloc(ALIGNOF, 1, SIZEOF), (ByteBuffer)null);
+        return new XrCameraSupportedCapabilityDataTransferTypeBD(stack.ncalloc(ALIGNOF, 1, SIZEOF), null);
     }
 
     public static Buffer malloc(int capacity, MemoryStack stack) {
@@ -303,42 +303,42 @@ public class XrCameraSupportedCapabilityDataTransferTypeBD extends Struct<XrCame
      * check, and setters on them report nothing to any tracker.
      */
     public static int ntype(long struct) {
-        return MemoryUtil.memGetInt(struct + (long)TYPE);
+        return MemoryUtil.memGetInt(struct + TYPE);
     }
 
     public static void ntype(long struct, int value) {
-        MemoryUtil.memPutInt(struct + (long)TYPE, value);
+        MemoryUtil.memPutInt(struct + TYPE, value);
     }
 
     public static long nnext(long struct) {
-        return MemoryUtil.memGetAddress(struct + (long)NEXT);
+        return MemoryUtil.memGetAddress(struct + NEXT);
     }
 
     public static void nnext(long struct, long value) {
-        MemoryUtil.memPutAddress(struct + (long)NEXT, value);
+        MemoryUtil.memPutAddress(struct + NEXT, value);
     }
 
     public static int ntransferTypeCapacityInput(long struct) {
-        return MemoryUtil.memGetInt(struct + (long)TRANSFERTYPECAPACITYINPUT);
+        return MemoryUtil.memGetInt(struct + TRANSFERTYPECAPACITYINPUT);
     }
 
     public static void ntransferTypeCapacityInput(long struct, int value) {
-        MemoryUtil.memPutInt(struct + (long)TRANSFERTYPECAPACITYINPUT, value);
+        MemoryUtil.memPutInt(struct + TRANSFERTYPECAPACITYINPUT, value);
     }
 
     public static int ntransferTypeCountOutput(long struct) {
-        return MemoryUtil.memGetInt(struct + (long)TRANSFERTYPECOUNTOUTPUT);
+        return MemoryUtil.memGetInt(struct + TRANSFERTYPECOUNTOUTPUT);
     }
 
     public static void ntransferTypeCountOutput(long struct, int value) {
-        MemoryUtil.memPutInt(struct + (long)TRANSFERTYPECOUNTOUTPUT, value);
+        MemoryUtil.memPutInt(struct + TRANSFERTYPECOUNTOUTPUT, value);
     }
 
     public static IntBufferView ntransferTypes(long struct) {
         // With a stored capacity of 3 the view covers three ints starting at the stored pointer;
         // the count output plays no part.
         int count = ntransferTypeCapacityInput(struct);
-        return IntBufferView.wrap(MemoryUtil.memGetAddress(struct + (long)TRANSFERTYPES), count);
+        return IntBufferView.wrap(MemoryUtil.memGetAddress(struct + TRANSFERTYPES), count);
     }
 
     public static void ntransferTypes(long struct, IntBufferView value) {
@@ -351,7 +351,7 @@ public class XrCameraSupportedCapabilityDataTransferTypeBD extends Struct<XrCame
             address = value.address();
         }
 
-        MemoryUtil.memPutAddress(struct + (long)TRANSFERTYPES, address);
+        MemoryUtil.memPutAddress(struct + TRANSFERTYPES, address);
         // Written after the pointer: a view of capacity 8 stores its address and then 8 as
         // transferTypeCapacityInput.
         ntransferTypeCapacityInput(struct, (value == null ? 0 : value.capacity()));

@@ -124,7 +124,7 @@ public class XrEventDataBoundaryVisibilityChangedMETA extends Struct<XrEventData
      * so this instance's set-field tracking is left as it was.
      */
     public XrEventDataBoundaryVisibilityChangedMETA set(XrEventDataBoundaryVisibilityChangedMETA src) {
-        MemoryUtil.memCopy(src.address(), this.address(), (long)SIZEOF);
+        MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
         setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
@@ -168,13 +168,13 @@ public class XrEventDataBoundaryVisibilityChangedMETA extends Struct<XrEventData
         // Memory from nmemAllocChecked is not zeroed, so validation is switched on to require
         // every field to be set before use. The calloc below skips this because its bytes start at
         // zero.
-        XrEventDataBoundaryVisibilityChangedMETA instance = new XrEventDataBoundaryVisibilityChangedMETA(MemoryUtil.nmemAllocChecked((long)SIZEOF), null);
+        XrEventDataBoundaryVisibilityChangedMETA instance = new XrEventDataBoundaryVisibilityChangedMETA(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setNeedsToValidateAllMethodsCalled();
         return instance;
     }
 
     public static XrEventDataBoundaryVisibilityChangedMETA calloc() {
-        return new XrEventDataBoundaryVisibilityChangedMETA(MemoryUtil.nmemCallocChecked(1L, (long)SIZEOF), null);
+        return new XrEventDataBoundaryVisibilityChangedMETA(MemoryUtil.nmemCallocChecked(1L, SIZEOF), null);
     }
 
     public static XrEventDataBoundaryVisibilityChangedMETA create() {
@@ -196,7 +196,7 @@ public class XrEventDataBoundaryVisibilityChangedMETA extends Struct<XrEventData
     public static XrEventDataBoundaryVisibilityChangedMETA.Buffer malloc(int capacity) {
         // The int product capacity * SIZEOF goes through __checkMalloc before allocation, and
         // every element is marked as needing validation because the memory is not zeroed.
-        Buffer buf = new Buffer(MemoryUtil.nmemAllocChecked((long) MemoryUtil.__checkMalloc(capacity * SIZEOF)), capacity);
+        Buffer buf = new Buffer(MemoryUtil.nmemAllocChecked(MemoryUtil.__checkMalloc(capacity * SIZEOF)), capacity);
         buf.markAllAsNeedsValidation();
         return buf;
     }
@@ -204,7 +204,7 @@ public class XrEventDataBoundaryVisibilityChangedMETA extends Struct<XrEventData
     public static XrEventDataBoundaryVisibilityChangedMETA.Buffer calloc(int capacity) {
         // Passes the count and element size separately to the zeroing allocator, so no int
         // multiplication happens here and no element is marked for validation.
-        return new Buffer(MemoryUtil.nmemCallocChecked((long)capacity, (long)SIZEOF), capacity);
+        return new Buffer(MemoryUtil.nmemCallocChecked(capacity, SIZEOF), capacity);
     }
 
     public static XrEventDataBoundaryVisibilityChangedMETA.Buffer create(int capacity) {

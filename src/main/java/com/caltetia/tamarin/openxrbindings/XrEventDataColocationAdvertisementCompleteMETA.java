@@ -142,7 +142,7 @@ public class XrEventDataColocationAdvertisementCompleteMETA extends Struct<XrEve
      * this instance's tracker does not see the fields as set.
      */
     public XrEventDataColocationAdvertisementCompleteMETA set(XrEventDataColocationAdvertisementCompleteMETA src) {
-        MemoryUtil.memCopy(src.address(), this.address(), (long)SIZEOF);
+        MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
         setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
         return this;
     }
@@ -195,13 +195,13 @@ public class XrEventDataColocationAdvertisementCompleteMETA extends Struct<XrEve
     public static XrEventDataColocationAdvertisementCompleteMETA malloc() {
         // nmemAllocChecked returns uninitialised memory, so every field must be set through a
         // setter before checkValidStateForUse will accept it.
-        XrEventDataColocationAdvertisementCompleteMETA instance = new XrEventDataColocationAdvertisementCompleteMETA(MemoryUtil.nmemAllocChecked((long)SIZEOF), null);
+        XrEventDataColocationAdvertisementCompleteMETA instance = new XrEventDataColocationAdvertisementCompleteMETA(MemoryUtil.nmemAllocChecked(SIZEOF), null);
         instance.setNeedsToValidateAllMethodsCalled();
         return instance;
     }
 
     public static XrEventDataColocationAdvertisementCompleteMETA calloc() {
-        return new XrEventDataColocationAdvertisementCompleteMETA(MemoryUtil.nmemCallocChecked(1L, (long)SIZEOF), null);
+        return new XrEventDataColocationAdvertisementCompleteMETA(MemoryUtil.nmemCallocChecked(1L, SIZEOF), null);
     }
 
     /**
@@ -227,13 +227,13 @@ public class XrEventDataColocationAdvertisementCompleteMETA extends Struct<XrEve
     public static XrEventDataColocationAdvertisementCompleteMETA.Buffer malloc(int capacity) {
         // Elements are marked for validation because the allocation is not zeroed; the byte count
         // is the int product capacity * SIZEOF, passed through __checkMalloc first.
-        Buffer buf = new Buffer(MemoryUtil.nmemAllocChecked((long) MemoryUtil.__checkMalloc(capacity * SIZEOF)), capacity);
+        Buffer buf = new Buffer(MemoryUtil.nmemAllocChecked(MemoryUtil.__checkMalloc(capacity * SIZEOF)), capacity);
         buf.markAllAsNeedsValidation();
         return buf;
     }
 
     public static XrEventDataColocationAdvertisementCompleteMETA.Buffer calloc(int capacity) {
-        return new Buffer(MemoryUtil.nmemCallocChecked((long)capacity, (long)SIZEOF), capacity);
+        return new Buffer(MemoryUtil.nmemCallocChecked(capacity, SIZEOF), capacity);
     }
 
     public static XrEventDataColocationAdvertisementCompleteMETA.Buffer create(int capacity) {

@@ -135,7 +135,7 @@ public class XrEventDataDisplayRefreshRateChangedFB extends Struct<XrEventDataDi
    public XrEventDataDisplayRefreshRateChangedFB set(XrEventDataDisplayRefreshRateChangedFB src) {
       // Copies SIZEOF raw bytes from src. The next value is copied as an address, so both structs
       // then point at the same chain rather than at copies of it.
-      MemoryUtil.memCopy(src.address(), this.address(), (long)SIZEOF);
+      MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
       setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
       return this;
    }
@@ -185,13 +185,13 @@ public class XrEventDataDisplayRefreshRateChangedFB extends Struct<XrEventDataDi
    public static XrEventDataDisplayRefreshRateChangedFB malloc() {
       // Memory from malloc is not zeroed, so validation is armed to require every setter before
       // use; calloc below zeroes the memory and leaves validation off.
-      XrEventDataDisplayRefreshRateChangedFB toRet = new XrEventDataDisplayRefreshRateChangedFB(MemoryUtil.nmemAllocChecked((long)SIZEOF), null);
+      XrEventDataDisplayRefreshRateChangedFB toRet = new XrEventDataDisplayRefreshRateChangedFB(MemoryUtil.nmemAllocChecked(SIZEOF), null);
       toRet.setterValidation.setNeedsToValidateAllMethodsCalled();
       return toRet;
    }
 
    public static XrEventDataDisplayRefreshRateChangedFB calloc() {
-      return new XrEventDataDisplayRefreshRateChangedFB(MemoryUtil.nmemCallocChecked(1L, (long)SIZEOF), null);
+      return new XrEventDataDisplayRefreshRateChangedFB(MemoryUtil.nmemCallocChecked(1L, SIZEOF), null);
    }
 
    public static XrEventDataDisplayRefreshRateChangedFB create() {
@@ -219,7 +219,7 @@ public class XrEventDataDisplayRefreshRateChangedFB extends Struct<XrEventDataDi
    }
 
    public static XrEventDataDisplayRefreshRateChangedFB.Buffer calloc(int capacity) {
-      return new XrEventDataDisplayRefreshRateChangedFB.Buffer(MemoryUtil.nmemCallocChecked((long)capacity, (long)SIZEOF), capacity);
+      return new XrEventDataDisplayRefreshRateChangedFB.Buffer(MemoryUtil.nmemCallocChecked(capacity, SIZEOF), capacity);
    }
 
    public static XrEventDataDisplayRefreshRateChangedFB.Buffer create(int capacity) {
@@ -264,35 +264,35 @@ public class XrEventDataDisplayRefreshRateChangedFB extends Struct<XrEventDataDi
     * static block; the instance methods pass addressUnsafe() to them.
     */
    public static int ntype(long struct) {
-      return MemoryUtil.memGetInt(struct + (long)TYPE);
+      return MemoryUtil.memGetInt(struct + TYPE);
    }
 
    public static void ntype(long struct, int value) {
-      MemoryUtil.memPutInt(struct + (long)TYPE, value);
+      MemoryUtil.memPutInt(struct + TYPE, value);
    }
 
    public static long nnext(long struct) {
-      return MemoryUtil.memGetAddress(struct + (long)NEXT);
+      return MemoryUtil.memGetAddress(struct + NEXT);
    }
 
    public static void nnext(long struct, long value) {
-      MemoryUtil.memPutAddress(struct + (long)NEXT, value);
+      MemoryUtil.memPutAddress(struct + NEXT, value);
    }
 
    public static float nfromDisplayRefreshRate(long struct) {
-      return MemoryUtil.memGetFloat(struct + (long)FROMDISPLAYREFRESHRATE);
+      return MemoryUtil.memGetFloat(struct + FROMDISPLAYREFRESHRATE);
    }
 
    public static void nfromDisplayRefreshRate(long struct, float value) {
-      MemoryUtil.memPutFloat(struct + (long)FROMDISPLAYREFRESHRATE, value);
+      MemoryUtil.memPutFloat(struct + FROMDISPLAYREFRESHRATE, value);
    }
 
    public static float ntoDisplayRefreshRate(long struct) {
-      return MemoryUtil.memGetFloat(struct + (long)TODISPLAYREFRESHRATE);
+      return MemoryUtil.memGetFloat(struct + TODISPLAYREFRESHRATE);
    }
 
    public static void ntoDisplayRefreshRate(long struct, float value) {
-      MemoryUtil.memPutFloat(struct + (long)TODISPLAYREFRESHRATE, value);
+      MemoryUtil.memPutFloat(struct + TODISPLAYREFRESHRATE, value);
    }
 
    static {

@@ -113,7 +113,7 @@ public class XrEventDataEventsLost extends Struct<XrEventDataEventsLost> {
 
    public XrEventDataEventsLost set(XrEventDataEventsLost src) {
       // Raw SIZEOF-byte copy: src's next address is copied, not the struct it points to.
-      MemoryUtil.memCopy(src.address(), this.address(), (long)SIZEOF);
+      MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
       setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
       return this;
    }
@@ -156,7 +156,7 @@ public class XrEventDataEventsLost extends Struct<XrEventDataEventsLost> {
 
    public static XrEventDataEventsLost malloc() {
       // Malloc'd bytes hold whatever was there before, so every field must be set before use.
-      XrEventDataEventsLost toRet = new XrEventDataEventsLost(MemoryUtil.nmemAllocChecked((long)SIZEOF), null);
+      XrEventDataEventsLost toRet = new XrEventDataEventsLost(MemoryUtil.nmemAllocChecked(SIZEOF), null);
       toRet.setterValidation.setNeedsToValidateAllMethodsCalled();
       return toRet;
    }
@@ -164,7 +164,7 @@ public class XrEventDataEventsLost extends Struct<XrEventDataEventsLost> {
    public static XrEventDataEventsLost calloc() {
       // The memory is zero-filled, so lostEventCount reads 0 and next reads 0 until they are set,
       // and validation stays off.
-      return new XrEventDataEventsLost(MemoryUtil.nmemCallocChecked(1L, (long)SIZEOF), null);
+      return new XrEventDataEventsLost(MemoryUtil.nmemCallocChecked(1L, SIZEOF), null);
    }
 
    public static XrEventDataEventsLost create() {
@@ -193,7 +193,7 @@ public class XrEventDataEventsLost extends Struct<XrEventDataEventsLost> {
    public static XrEventDataEventsLost.Buffer calloc(int capacity) {
       // The count and element size are passed to nmemCallocChecked separately; the zeroed elements
       // need no validation.
-      return new XrEventDataEventsLost.Buffer(MemoryUtil.nmemCallocChecked((long)capacity, (long)SIZEOF), capacity);
+      return new XrEventDataEventsLost.Buffer(MemoryUtil.nmemCallocChecked(capacity, SIZEOF), capacity);
    }
 
    public static XrEventDataEventsLost.Buffer create(int capacity) {
@@ -236,30 +236,30 @@ public class XrEventDataEventsLost extends Struct<XrEventDataEventsLost> {
    }
 
    public static int ntype(long struct) {
-      return MemoryUtil.memGetInt(struct + (long)TYPE);
+      return MemoryUtil.memGetInt(struct + TYPE);
    }
 
    public static void ntype(long struct, int value) {
-      MemoryUtil.memPutInt(struct + (long)TYPE, value);
+      MemoryUtil.memPutInt(struct + TYPE, value);
    }
 
    public static long nnext(long struct) {
-      return MemoryUtil.memGetAddress(struct + (long)NEXT);
+      return MemoryUtil.memGetAddress(struct + NEXT);
    }
 
    public static void nnext(long struct, long value) {
-      MemoryUtil.memPutAddress(struct + (long)NEXT, value);
+      MemoryUtil.memPutAddress(struct + NEXT, value);
    }
 
    /**
     * lostEventCount is a 4-byte int at its layout offset, read as a signed Java int.
     */
    public static int nlostEventCount(long struct) {
-      return MemoryUtil.memGetInt(struct + (long)LOSTEVENTCOUNT);
+      return MemoryUtil.memGetInt(struct + LOSTEVENTCOUNT);
    }
 
    public static void nlostEventCount(long struct, int value) {
-      MemoryUtil.memPutInt(struct + (long)LOSTEVENTCOUNT, value);
+      MemoryUtil.memPutInt(struct + LOSTEVENTCOUNT, value);
    }
 
    static {

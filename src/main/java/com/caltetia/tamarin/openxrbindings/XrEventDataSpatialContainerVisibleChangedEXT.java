@@ -146,7 +146,7 @@ public class XrEventDataSpatialContainerVisibleChangedEXT extends Struct<XrEvent
    public XrEventDataSpatialContainerVisibleChangedEXT set(XrEventDataSpatialContainerVisibleChangedEXT src) {
       // Raw byte copy of SIZEOF bytes; it bypasses the setters, so this instance's
       // setter-validation record is not updated.
-      MemoryUtil.memCopy(src.address(), this.address(), (long)SIZEOF);
+      MemoryUtil.memCopy(src.address(), this.address(), SIZEOF);
       setterValidation.setNoLongerNeedsToValidateAllMethodsCalled();
       return this;
    }
@@ -195,13 +195,13 @@ public class XrEventDataSpatialContainerVisibleChangedEXT extends Struct<XrEvent
    public static XrEventDataSpatialContainerVisibleChangedEXT malloc() {
       // Memory from malloc is uninitialised, so the instance is flagged to require that every
       // field be set before use; calloc below zeroes memory and sets no such flag.
-      XrEventDataSpatialContainerVisibleChangedEXT instance = new XrEventDataSpatialContainerVisibleChangedEXT(MemoryUtil.nmemAllocChecked((long)SIZEOF), null);
+      XrEventDataSpatialContainerVisibleChangedEXT instance = new XrEventDataSpatialContainerVisibleChangedEXT(MemoryUtil.nmemAllocChecked(SIZEOF), null);
       instance.setterValidation.setNeedsToValidateAllMethodsCalled();
       return instance;
    }
 
    public static XrEventDataSpatialContainerVisibleChangedEXT calloc() {
-      return new XrEventDataSpatialContainerVisibleChangedEXT(MemoryUtil.nmemCallocChecked(1L, (long)SIZEOF), null);
+      return new XrEventDataSpatialContainerVisibleChangedEXT(MemoryUtil.nmemCallocChecked(1L, SIZEOF), null);
    }
 
    public static XrEventDataSpatialContainerVisibleChangedEXT create() {
@@ -275,39 +275,39 @@ public class XrEventDataSpatialContainerVisibleChangedEXT extends Struct<XrEvent
     * creating a wrapper object.
     */
    public static int ntype(long struct) {
-      return MemoryUtil.memGetInt(struct + (long)TYPE);
+      return MemoryUtil.memGetInt(struct + TYPE);
    }
 
    public static void ntype(long struct, int value) {
-      MemoryUtil.memPutInt(struct + (long)TYPE, value);
+      MemoryUtil.memPutInt(struct + TYPE, value);
    }
 
    public static long nnext(long struct) {
       // The next member is pointer-sized, so it is read with memGetAddress rather than a
       // fixed-width getter.
-      return MemoryUtil.memGetAddress(struct + (long)NEXT);
+      return MemoryUtil.memGetAddress(struct + NEXT);
    }
 
    public static void nnext(long struct, long value) {
-      MemoryUtil.memPutAddress(struct + (long)NEXT, value);
+      MemoryUtil.memPutAddress(struct + NEXT, value);
    }
 
    public static long nspatialContainer(long struct) {
       // The handle is stored as a 64-bit integer and read with memGetLong regardless of pointer
       // width.
-      return MemoryUtil.memGetLong(struct + (long)SPATIALCONTAINER);
+      return MemoryUtil.memGetLong(struct + SPATIALCONTAINER);
    }
 
    public static void nspatialContainer(long struct, long value) {
-      MemoryUtil.memPutLong(struct + (long)SPATIALCONTAINER, value);
+      MemoryUtil.memPutLong(struct + SPATIALCONTAINER, value);
    }
 
    public static int nvisible(long struct) {
-      return MemoryUtil.memGetInt(struct + (long)VISIBLE);
+      return MemoryUtil.memGetInt(struct + VISIBLE);
    }
 
    public static void nvisible(long struct, int value) {
-      MemoryUtil.memPutInt(struct + (long)VISIBLE, value);
+      MemoryUtil.memPutInt(struct + VISIBLE, value);
    }
 
    static {
@@ -342,7 +342,7 @@ public class XrEventDataSpatialContainerVisibleChangedEXT extends Struct<XrEvent
       }
 
       public Buffer(long address, int cap) {
-         super(address, (ByteBuffer) null, -1, 0, cap, cap, XrEventDataSpatialContainerVisibleChangedEXT.SIZEOF);
+         super(address, null, -1, 0, cap, cap, XrEventDataSpatialContainerVisibleChangedEXT.SIZEOF);
       }
 
       /**

@@ -176,7 +176,7 @@ public class XrEventDataStartColocationDiscoveryCompleteMETA extends Struct<XrEv
     * it.
     */
    public static XrEventDataStartColocationDiscoveryCompleteMETA malloc() {
-      XrEventDataStartColocationDiscoveryCompleteMETA instance = new XrEventDataStartColocationDiscoveryCompleteMETA(MemoryUtil.nmemAllocChecked(SIZEOF), (ByteBuffer)null);
+      XrEventDataStartColocationDiscoveryCompleteMETA instance = new XrEventDataStartColocationDiscoveryCompleteMETA(MemoryUtil.nmemAllocChecked(SIZEOF), null);
       instance.setterValidation.setNeedsToValidateAllMethodsCalled();
       return instance;
    }
@@ -185,7 +185,7 @@ public class XrEventDataStartColocationDiscoveryCompleteMETA extends Struct<XrEv
     * calloc zero-fills the memory, so validation is not requested and unset fields read as zero.
     */
    public static XrEventDataStartColocationDiscoveryCompleteMETA calloc() {
-      return new XrEventDataStartColocationDiscoveryCompleteMETA(MemoryUtil.nmemCallocChecked(1L, SIZEOF), (ByteBuffer)null);
+      return new XrEventDataStartColocationDiscoveryCompleteMETA(MemoryUtil.nmemCallocChecked(1L, SIZEOF), null);
    }
 
    /**
@@ -202,11 +202,11 @@ public class XrEventDataStartColocationDiscoveryCompleteMETA extends Struct<XrEv
     * null.
     */
    public static XrEventDataStartColocationDiscoveryCompleteMETA create(long address) {
-      return new XrEventDataStartColocationDiscoveryCompleteMETA(address, (ByteBuffer)null);
+      return new XrEventDataStartColocationDiscoveryCompleteMETA(address, null);
    }
 
    public static XrEventDataStartColocationDiscoveryCompleteMETA createSafe(long address) {
-      return address == 0L ? null : new XrEventDataStartColocationDiscoveryCompleteMETA(address, (ByteBuffer)null);
+      return address == 0L ? null : new XrEventDataStartColocationDiscoveryCompleteMETA(address, null);
    }
 
    /**
@@ -243,13 +243,13 @@ public class XrEventDataStartColocationDiscoveryCompleteMETA extends Struct<XrEv
     * ALIGNOF alignment, so they belong to that stack's allocation.
     */
    public static XrEventDataStartColocationDiscoveryCompleteMETA malloc(MemoryStack stack) {
-      XrEventDataStartColocationDiscoveryCompleteMETA instance = new XrEventDataStartColocationDiscoveryCompleteMETA(stack.nmalloc(ALIGNOF, SIZEOF), (ByteBuffer)null);
+      XrEventDataStartColocationDiscoveryCompleteMETA instance = new XrEventDataStartColocationDiscoveryCompleteMETA(stack.nmalloc(ALIGNOF, SIZEOF), null);
       instance.setterValidation.setNeedsToValidateAllMethodsCalled();
       return instance;
    }
 
    public static XrEventDataStartColocationDiscoveryCompleteMETA calloc(MemoryStack stack) {
-      return new XrEventDataStartColocationDiscoveryCompleteMETA(stack.ncalloc(ALIGNOF, 1, SIZEOF), (ByteBuffer)null);
+      return new XrEventDataStartColocationDiscoveryCompleteMETA(stack.ncalloc(ALIGNOF, 1, SIZEOF), null);
    }
 
    public static Buffer malloc(int capacity, MemoryStack stack) {
@@ -334,7 +334,7 @@ public class XrEventDataStartColocationDiscoveryCompleteMETA extends Struct<XrEv
       public Buffer(long address, int cap) {
          // No container is held, so the caller must keep the memory at address valid for the
          // buffer's whole life.
-         super(address, (ByteBuffer)null, -1, 0, cap, cap, SIZEOF);
+         super(address, null, -1, 0, cap, cap, SIZEOF);
       }
 
       Buffer(long address, ByteBuffer container, int mark, int pos, int lim, int cap) {

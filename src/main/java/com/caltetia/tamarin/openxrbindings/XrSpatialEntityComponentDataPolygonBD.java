@@ -298,7 +298,7 @@ public class XrSpatialEntityComponentDataPolygonBD extends Struct<XrSpatialEntit
         // Reads every field live from native memory at call time. The vertices entry is built
         // through vertices(), which wraps whatever the pointer and capacity fields currently hold.
         final StringBuilder sb = new StringBuilder("XrSpatialEntityComponentDataPolygonBD{");
-        sb.append("type=").append((Object)type());
+        sb.append("type=").append(type());
         sb.append(", ");
         sb.append("next=").append(next());
         sb.append(", ");

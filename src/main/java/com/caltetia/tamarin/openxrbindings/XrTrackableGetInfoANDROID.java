@@ -535,7 +535,7 @@ public class XrTrackableGetInfoANDROID extends Struct<XrTrackableGetInfoANDROID>
     public static int ntype(long struct) {
         // Static and tracker-free: reads the int at address plus TYPE, with no check that the
         // address is non-zero.
-        return MemoryUtil.memGetInt(struct + (long) TYPE);
+        return MemoryUtil.memGetInt(struct + TYPE);
     }
 
     /**
@@ -544,7 +544,7 @@ public class XrTrackableGetInfoANDROID extends Struct<XrTrackableGetInfoANDROID>
     public static void ntype(long struct, int value) {
         // Writes the raw int directly, so no field is recorded for validation and no enum check is
         // made.
-        MemoryUtil.memPutInt(struct + (long) TYPE, value);
+        MemoryUtil.memPutInt(struct + TYPE, value);
     }
 
     /**
@@ -552,7 +552,7 @@ public class XrTrackableGetInfoANDROID extends Struct<XrTrackableGetInfoANDROID>
      */
     public static long nnext(long struct) {
         // Reads a native pointer at NEXT, so its width follows the platform's address size.
-        return MemoryUtil.memGetAddress(struct + (long) NEXT);
+        return MemoryUtil.memGetAddress(struct + NEXT);
     }
 
     /**
@@ -560,7 +560,7 @@ public class XrTrackableGetInfoANDROID extends Struct<XrTrackableGetInfoANDROID>
      */
     public static void nnext(long struct, long value) {
         // Writes a native pointer at NEXT; the value is stored as given.
-        MemoryUtil.memPutAddress(struct + (long) NEXT, value);
+        MemoryUtil.memPutAddress(struct + NEXT, value);
     }
 
     /**
@@ -568,7 +568,7 @@ public class XrTrackableGetInfoANDROID extends Struct<XrTrackableGetInfoANDROID>
      */
     public static long ntrackable(long struct) {
         // Reads a fixed 64-bit value at TRACKABLE.
-        return MemoryUtil.memGetLong(struct + (long) TRACKABLE);
+        return MemoryUtil.memGetLong(struct + TRACKABLE);
     }
 
     /**
@@ -576,7 +576,7 @@ public class XrTrackableGetInfoANDROID extends Struct<XrTrackableGetInfoANDROID>
      */
     public static void ntrackable(long struct, long value) {
         // Writes a fixed 64-bit value at TRACKABLE.
-        MemoryUtil.memPutLong(struct + (long) TRACKABLE, value);
+        MemoryUtil.memPutLong(struct + TRACKABLE, value);
     }
 
     /**
@@ -584,7 +584,7 @@ public class XrTrackableGetInfoANDROID extends Struct<XrTrackableGetInfoANDROID>
      */
     public static long nbaseSpace(long struct) {
         // Returns the raw handle; only the instance getter wraps it in XrSpace.
-        return MemoryUtil.memGetLong(struct + (long) BASESPACE);
+        return MemoryUtil.memGetLong(struct + BASESPACE);
     }
 
     /**
@@ -592,7 +592,7 @@ public class XrTrackableGetInfoANDROID extends Struct<XrTrackableGetInfoANDROID>
      */
     public static void nbaseSpace(long struct, long value) {
         // Writes the raw handle at BASESPACE without recording the field.
-        MemoryUtil.memPutLong(struct + (long) BASESPACE, value);
+        MemoryUtil.memPutLong(struct + BASESPACE, value);
     }
 
     /**
@@ -600,7 +600,7 @@ public class XrTrackableGetInfoANDROID extends Struct<XrTrackableGetInfoANDROID>
      */
     public static long ntime(long struct) {
         // Reads the 64-bit XrTime at TIME.
-        return MemoryUtil.memGetLong(struct + (long) TIME);
+        return MemoryUtil.memGetLong(struct + TIME);
     }
 
     /**
@@ -608,7 +608,7 @@ public class XrTrackableGetInfoANDROID extends Struct<XrTrackableGetInfoANDROID>
      */
     public static void ntime(long struct, long value) {
         // Writes the 64-bit XrTime at TIME without recording the field.
-        MemoryUtil.memPutLong(struct + (long) TIME, value);
+        MemoryUtil.memPutLong(struct + TIME, value);
     }
 
     // -----------------------------------
