@@ -237,12 +237,10 @@ public class XrEventDataVirtualKeyboardShownMETA extends Struct<XrEventDataVirtu
         // The struct lives in a BufferUtils ByteBuffer, and the container is kept so the memory
         // stays reachable for as long as this instance is.
         ByteBuffer container = BufferUtils.createByteBuffer(SIZEOF);
-        XrEventDataVirtualKeyboardShownMETA instance = new XrEventDataVirtualKeyboardShownMETA(
+        return new XrEventDataVirtualKeyboardShownMETA(
                 MemoryUtil.memAddress(container),
                 container
         );
-
-        return instance;
     }
 
     /** Returns a new {@code XrEventDataVirtualKeyboardShownMETA} instance for the specified memory address. */
@@ -292,9 +290,7 @@ public class XrEventDataVirtualKeyboardShownMETA extends Struct<XrEventDataVirtu
         // mark -1 means no mark, position starts at 0, and limit equals capacity so every element
         // is reachable at once.
         ByteBuffer container = MemoryUtil.__create(capacity * SIZEOF);
-        XrEventDataVirtualKeyboardShownMETA.Buffer buffer = new XrEventDataVirtualKeyboardShownMETA.Buffer(MemoryUtil.memAddress(container), container, -1, 0, capacity, capacity);
-
-        return buffer;
+        return new XrEventDataVirtualKeyboardShownMETA.Buffer(MemoryUtil.memAddress(container), container, -1, 0, capacity, capacity);
     }
 
     /**

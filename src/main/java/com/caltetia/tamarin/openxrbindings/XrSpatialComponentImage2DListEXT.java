@@ -218,8 +218,7 @@ public class XrSpatialComponentImage2DListEXT extends Struct<XrSpatialComponentI
         // The container is passed to the constructor together with its address, whereas the native
         // allocators pass null.
         ByteBuffer container = BufferUtils.createByteBuffer(SIZEOF);
-        XrSpatialComponentImage2DListEXT instance = new XrSpatialComponentImage2DListEXT(MemoryUtil.memAddress(container), container);
-        return instance;
+        return new XrSpatialComponentImage2DListEXT(MemoryUtil.memAddress(container), container);
     }
 
     /** Returns a new {@code XrSpatialComponentImage2DListEXT} instance for the specified memory address. */

@@ -216,8 +216,7 @@ public class XrSpatialComponentMarkerListEXT extends Struct<XrSpatialComponentMa
         // A GC-managed container whose address and reference both go to the constructor; the other
         // single-struct allocators pass a null container.
         ByteBuffer container = BufferUtils.createByteBuffer(SIZEOF);
-        XrSpatialComponentMarkerListEXT instance = new XrSpatialComponentMarkerListEXT(MemoryUtil.memAddress(container), container);
-        return instance;
+        return new XrSpatialComponentMarkerListEXT(MemoryUtil.memAddress(container), container);
     }
 
     /** Returns a new {@code XrSpatialComponentMarkerListEXT} instance for the specified memory address. */

@@ -272,8 +272,7 @@ public class XrSystemForceFeedbackCurlPropertiesMNDX extends Struct<XrSystemForc
 		// The view starts with mark -1 (none), position 0 and limit equal to capacity, so all
 		// elements are visible. The container is kept with it.
 		ByteBuffer container = MemoryUtil.__create(capacity * SIZEOF);
-		Buffer buf = new Buffer(MemoryUtil.memAddress(container), container, -1, 0, capacity, capacity);
-		return buf;
+		return new Buffer(MemoryUtil.memAddress(container), container, -1, 0, capacity, capacity);
 	}
 
 	/** Unsafe version of {@link #create(int) create}. */

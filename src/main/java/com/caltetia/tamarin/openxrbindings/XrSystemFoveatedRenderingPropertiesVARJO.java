@@ -265,8 +265,7 @@ public class XrSystemFoveatedRenderingPropertiesVARJO extends Struct<XrSystemFov
 		// The view starts with no mark (-1), position 0 and limit equal to capacity, and it holds
 		// the new container.
 		ByteBuffer container = MemoryUtil.__create(capacity * SIZEOF);
-		Buffer buf = new Buffer(MemoryUtil.memAddress(container), container, -1, 0, capacity, capacity);
-		return buf;
+		return new Buffer(MemoryUtil.memAddress(container), container, -1, 0, capacity, capacity);
 	}
 
 	/** Unsafe version of {@link #create(int) create}. */
