@@ -64,7 +64,7 @@ public class XrEventDataVirtualKeyboardCommitTextMETA extends Struct<XrEventData
               Layout.__member(4),
               Layout.__member(8),
               Layout.__member(8),
-              Layout.__array(1, 3992)
+              Layout.__array(1, XR10Constants.XR_MAX_VIRTUAL_KEYBOARD_COMMIT_TEXT_SIZE_META)
       );
 
       SIZEOF = __struct.getSize();
@@ -390,11 +390,11 @@ public static void nnext(long struct, long value) { MemoryUtil.memPutAddress(str
  */
 public static void nkeyboard(long struct, long value) { MemoryUtil.memPutLong(struct + XrEventDataVirtualKeyboardCommitTextMETA.KEYBOARD, value); }
 /** Unsafe version of {@link #text}. */
-public static ByteBufferView ntext(long struct) { long address = struct + XrEventDataVirtualKeyboardCommitTextMETA.TEXT; ByteBuffer rawBuffer = MemoryUtil.memByteBuffer(address, 3992); return new ByteBufferView(rawBuffer, address);  }
+public static ByteBufferView ntext(long struct) { long address = struct + XrEventDataVirtualKeyboardCommitTextMETA.TEXT; ByteBuffer rawBuffer = MemoryUtil.memByteBuffer(address, XR10Constants.XR_MAX_VIRTUAL_KEYBOARD_COMMIT_TEXT_SIZE_META); return new ByteBufferView(rawBuffer, address);  }
 /** Unsafe version of {@link #textString}. */
 public static String ntextString(long struct) { return MemoryUtil.memUTF8(struct + XrEventDataVirtualKeyboardCommitTextMETA.TEXT); }
 /** Unsafe version of {@link #text(ByteBufferView) text}. */
-public static void ntext(long struct, ByteBufferView value) { BufferUtils.byteBufferLengthCheck(value.getBuffer(), 3992); MemoryUtil.memCopy(value.address(), struct + XrEventDataVirtualKeyboardCommitTextMETA.TEXT, value.getBuffer().remaining()); }
+public static void ntext(long struct, ByteBufferView value) { BufferUtils.byteBufferLengthCheck(value.getBuffer(), XR10Constants.XR_MAX_VIRTUAL_KEYBOARD_COMMIT_TEXT_SIZE_META); MemoryUtil.memCopy(value.address(), struct + XrEventDataVirtualKeyboardCommitTextMETA.TEXT, value.getBuffer().remaining()); }
 
    // -----------------------------------
 

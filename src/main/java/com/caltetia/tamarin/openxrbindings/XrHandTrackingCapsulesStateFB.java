@@ -79,7 +79,7 @@ public class XrHandTrackingCapsulesStateFB extends Struct<XrHandTrackingCapsules
         Layout layout = Layout.__struct(
             Layout.__member(4),
             Layout.__member(8),
-            Layout.__array(XrHandCapsuleFB.SIZEOF, XrHandCapsuleFB.ALIGNOF, 19)
+            Layout.__array(XrHandCapsuleFB.SIZEOF, XrHandCapsuleFB.ALIGNOF, XR10Constants.XR_HAND_TRACKING_CAPSULE_COUNT_FB)
         );
 
         // SIZEOF includes any padding the layout adds; allocation, set(src) and the Buffer stride
@@ -199,7 +199,7 @@ public class XrHandTrackingCapsulesStateFB extends Struct<XrHandTrackingCapsules
             sb.append('[');
             // Prints every capsule through capsules(i), each a new view at its own offset,
             // separated by commas; the bound is the same 19 used in the layout.
-            for ( int i = 0; i < 19; i++ ) {
+            for ( int i = 0; i < XR10Constants.XR_HAND_TRACKING_CAPSULE_COUNT_FB; i++ ) {
                 if ( i != 0 )
                     sb.append(", ");
                 sb.append(this.capsules(i));
@@ -401,12 +401,12 @@ public class XrHandTrackingCapsulesStateFB extends Struct<XrHandTrackingCapsules
     /** Unsafe version of {@link #next}. */
     public static long nnext(long struct) { return MemoryUtil.memGetAddress(struct + XrHandTrackingCapsulesStateFB.NEXT); }
     /** Unsafe version of {@link #capsules}. */
-    public static XrHandCapsuleFB.Buffer ncapsules(long struct) { return XrHandCapsuleFB.create(struct + XrHandTrackingCapsulesStateFB.CAPSULES, 19); }
+    public static XrHandCapsuleFB.Buffer ncapsules(long struct) { return XrHandCapsuleFB.create(struct + XrHandTrackingCapsulesStateFB.CAPSULES, XR10Constants.XR_HAND_TRACKING_CAPSULE_COUNT_FB); }
     /** Unsafe version of {@link #capsules(int) capsules}. */
     public static XrHandCapsuleFB ncapsules(long struct, int index) {
         // Indices of 19 or more throw IllegalArgumentException, because the capsule array is
         // inline with exactly 19 elements.
-        if ( index >= 19 )
+        if ( index >= XR10Constants.XR_HAND_TRACKING_CAPSULE_COUNT_FB )
             throw new IllegalArgumentException("index out of bounds: " + index);
         // The element address is the struct base plus CAPSULES plus index ×
         // XrHandCapsuleFB.SIZEOF, so index 2 lies two capsule sizes past the start of the array;

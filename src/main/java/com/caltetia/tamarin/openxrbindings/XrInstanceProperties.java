@@ -42,7 +42,7 @@ public class XrInstanceProperties extends Struct<XrInstanceProperties> {
 			Layout.__member(4),
 			Layout.__member(8),
 			Layout.__member(8),
-			Layout.__array(1, 128)
+			Layout.__array(1, XR10Constants.XR_MAX_RUNTIME_NAME_SIZE)
 		);
 
 		// SIZEOF sizes every allocation, copy and buffer stride in this class. ALIGNOF is passed
@@ -407,7 +407,7 @@ public class XrInstanceProperties extends Struct<XrInstanceProperties> {
 		// The view covers exactly the 128 bytes of the field in place, so writes through it change
 		// the struct directly and bypass setter tracking.
 		long address = struct + XrInstanceProperties.RUNTIMENAME;
-		ByteBuffer rawBuffer = MemoryUtil.memByteBuffer(address, 128);
+		ByteBuffer rawBuffer = MemoryUtil.memByteBuffer(address, XR10Constants.XR_MAX_RUNTIME_NAME_SIZE);
 		return new ByteBufferView(rawBuffer, address);
     }
 	/** Unsafe version of {@link #runtimeNameString}. */
@@ -419,7 +419,7 @@ public class XrInstanceProperties extends Struct<XrInstanceProperties> {
     public static void nruntimeName(long struct, ByteBufferView value) {
 		// The incoming buffer is checked against the 128-byte field size before any bytes are
 		// copied.
-		BufferUtils.byteBufferLengthCheck(value.getBuffer(), 128);
+		BufferUtils.byteBufferLengthCheck(value.getBuffer(), XR10Constants.XR_MAX_RUNTIME_NAME_SIZE);
 		// Only value's remaining bytes are copied. For a 10-byte value, bytes 10 to 127 of the
 		// field keep their old contents, so any terminator must be inside the copied bytes.
 		MemoryUtil.memCopy(value.address(), struct + XrInstanceProperties.RUNTIMENAME, value.getBuffer().remaining());

@@ -67,7 +67,7 @@ import java.util.function.Function;
 			Layout __struct = Layout.__struct(
 					Layout.__member(4),
 					Layout.__member(8),
-					Layout.__array(XrColor4f.SIZEOF, XrColor4f.ALIGNOF, 256)
+					Layout.__array(XrColor4f.SIZEOF, XrColor4f.ALIGNOF, XR10Constants.XR_PASSTHROUGH_COLOR_MAP_MONO_SIZE_FB)
 			);
 
 			// Size and alignment are taken from the computed layout, so any padding it inserts is
@@ -160,7 +160,7 @@ import java.util.function.Function;
 			sb.append(", ");
 			sb.append("textureColorMap=");
 			sb.append('[');
-			for (int i = 0; i < 256; i++) {
+			for (int i = 0; i < XR10Constants.XR_PASSTHROUGH_COLOR_MAP_MONO_SIZE_FB; i++) {
 				// The separator goes before every element except index 0, giving [c0, c1, ...,
 				// c255].
 				if (i > 0) {
@@ -337,12 +337,12 @@ import java.util.function.Function;
 		/** Unsafe version of {@link #next(long) next}. */
 		public static void nnext(long struct, long value) { MemoryUtil.memPutAddress(struct + XrPassthroughColorMapMonoToRgbaFB.NEXT, value); }
 		/** Unsafe version of {@link #textureColorMap}. */
-		public static XrColor4f.Buffer ntextureColorMap(long struct) { return XrColor4f.create(struct + XrPassthroughColorMapMonoToRgbaFB.TEXTURECOLORMAP, 256); }
+		public static XrColor4f.Buffer ntextureColorMap(long struct) { return XrColor4f.create(struct + XrPassthroughColorMapMonoToRgbaFB.TEXTURECOLORMAP, XR10Constants.XR_PASSTHROUGH_COLOR_MAP_MONO_SIZE_FB); }
 		/** Unsafe version of {@link #textureColorMap(int) textureColorMap}. */
 		public static XrColor4f ntextureColorMap(long struct, int index) {
 			// An index of 256 or more throws IllegalArgumentException before any address is
 			// computed.
-			if (index >= 256) {
+			if (index >= XR10Constants.XR_PASSTHROUGH_COLOR_MAP_MONO_SIZE_FB) {
 				throw new IllegalArgumentException("index out of bounds: " + index);
 			}
 			// The element address is struct + TEXTURECOLORMAP + index * XrColor4f.SIZEOF, so index

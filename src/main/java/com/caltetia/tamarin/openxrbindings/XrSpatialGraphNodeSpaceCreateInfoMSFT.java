@@ -70,7 +70,7 @@ public class XrSpatialGraphNodeSpaceCreateInfoMSFT extends Struct<XrSpatialGraph
 			Layout.__member(4),
 			Layout.__member(8),
 			Layout.__member(4),
-			Layout.__array(1, 16),
+			Layout.__array(1, XR10Constants.XR_GUID_SIZE_MSFT),
 			Layout.__member(XrPosef.SIZEOF, XrPosef.ALIGNOF)
 		);
 		SIZEOF = layout.getSize();
@@ -398,9 +398,9 @@ public class XrSpatialGraphNodeSpaceCreateInfoMSFT extends Struct<XrSpatialGraph
 	/** Unsafe version of {@link #nodeType}. */
 	public static int nnodeType(long struct) { return MemoryUtil.memGetInt(struct + XrSpatialGraphNodeSpaceCreateInfoMSFT.NODETYPE); }
 	/** Unsafe version of {@link #nodeId}. */
-	public static ByteBufferView nnodeId(long struct) { long address = struct + XrSpatialGraphNodeSpaceCreateInfoMSFT.NODEID; final ByteBuffer rawBuffer = MemoryUtil.memByteBuffer(address, 16);return new ByteBufferView(rawBuffer, address); }
+	public static ByteBufferView nnodeId(long struct) { long address = struct + XrSpatialGraphNodeSpaceCreateInfoMSFT.NODEID; final ByteBuffer rawBuffer = MemoryUtil.memByteBuffer(address, XR10Constants.XR_GUID_SIZE_MSFT);return new ByteBufferView(rawBuffer, address); }
 	/** Unsafe version of {@link #nodeIdString}. */
-	public static String nnodeIdString(long struct) { return MemoryUtil.memUTF8(struct + XrSpatialGraphNodeSpaceCreateInfoMSFT.NODEID, 16); }
+	public static String nnodeIdString(long struct) { return MemoryUtil.memUTF8(struct + XrSpatialGraphNodeSpaceCreateInfoMSFT.NODEID, XR10Constants.XR_GUID_SIZE_MSFT); }
 	/** Unsafe version of {@link #pose}. */
 	public static XrPosef npose(long struct) { return XrPosef.create(struct + XrSpatialGraphNodeSpaceCreateInfoMSFT.POSE);  }
 
@@ -411,7 +411,7 @@ public class XrSpatialGraphNodeSpaceCreateInfoMSFT extends Struct<XrSpatialGraph
 	/** Unsafe version of {@link #nodeType(XrSpatialGraphNodeTypeMSFT) nodeType}. */
 	public static void nnodeType(long struct, int value) { MemoryUtil.memPutInt(struct + XrSpatialGraphNodeSpaceCreateInfoMSFT.NODETYPE, value); }
 	/** Unsafe version of {@link #nodeId(ByteBufferView) nodeId}. */
-	public static void nnodeId(long struct, ByteBufferView value) { BufferUtils.byteBufferLengthCheck(value.getBuffer(), 16); MemoryUtil.memCopy(value.address(), struct + NODEID, value.getBuffer().remaining()); }
+	public static void nnodeId(long struct, ByteBufferView value) { BufferUtils.byteBufferLengthCheck(value.getBuffer(), XR10Constants.XR_GUID_SIZE_MSFT); MemoryUtil.memCopy(value.address(), struct + NODEID, value.getBuffer().remaining()); }
 	/** Unsafe version of {@link #pose(XrPosef) pose}. */
 	public static void npose(long struct, XrPosef value) { MemoryUtil.memCopy(value.address(), struct + XrSpatialGraphNodeSpaceCreateInfoMSFT.POSE, XrPosef.SIZEOF); }
 

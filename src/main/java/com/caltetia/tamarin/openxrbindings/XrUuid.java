@@ -44,7 +44,7 @@ public class XrUuid extends Struct<XrUuid> {
         // A 16-element array of 1-byte items, so SIZEOF works out to 16. That figure drives every
         // allocation, copy and buffer capacity calculation below.
         Layout layout = Layout.__struct(
-                Layout.__array(1, 16));
+                Layout.__array(1, XR10Constants.XR_UUID_SIZE));
         SIZEOF = layout.getSize();
         ALIGNOF = layout.getAlignment();
         // Offset of the data bytes within the struct. As the only member it lies at the start, and
@@ -280,12 +280,12 @@ public class XrUuid extends Struct<XrUuid> {
     // -----------------------------------
 
     /** Unsafe version of {@link #data}. */
-    public static ByteBufferView ndata(long struct) { long address = struct + DATA; ByteBuffer rawBuffer = MemoryUtil.memByteBuffer(address, 16); return new ByteBufferView(rawBuffer, address); }
+    public static ByteBufferView ndata(long struct) { long address = struct + DATA; ByteBuffer rawBuffer = MemoryUtil.memByteBuffer(address, XR10Constants.XR_UUID_SIZE); return new ByteBufferView(rawBuffer, address); }
     /** Unsafe version of {@link #dataString}. */
-    public static String ndataString(long struct) { return MemoryUtil.memUTF8(struct + DATA, 16); }
+    public static String ndataString(long struct) { return MemoryUtil.memUTF8(struct + DATA, XR10Constants.XR_UUID_SIZE); }
 
     /** Unsafe version of {@link #data(ByteBufferView)}. */
-    public static void ndata(long struct, ByteBufferView value) { BufferUtils.byteBufferLengthCheck(value.getBuffer(), 16); MemoryUtil.memCopy(value.address(), struct + DATA, value.getBuffer().remaining()); }
+    public static void ndata(long struct, ByteBufferView value) { BufferUtils.byteBufferLengthCheck(value.getBuffer(), XR10Constants.XR_UUID_SIZE); MemoryUtil.memCopy(value.address(), struct + DATA, value.getBuffer().remaining()); }
 
     // -----------------------------------
 
